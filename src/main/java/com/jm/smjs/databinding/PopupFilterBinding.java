@@ -1,0 +1,28 @@
+package com.jm.smjs.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for the filter popup. It exposes only its RecyclerView and binds no data.
+ */
+public abstract class PopupFilterBinding extends ViewDataBinding
+{
+    @NonNull
+    public final RecyclerView filterList;
+
+    public PopupFilterBinding(Object _bindingComponent, View _root, RecyclerView recyclerView)
+    {
+        super(_bindingComponent, _root, 0);
+        this.filterList = recyclerView;
+    }
+    public static final int emptyFlags;
+
+    static
+    {
+        emptyFlags = 0;
+    }
+}

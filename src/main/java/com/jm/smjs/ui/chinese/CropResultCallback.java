@@ -1,0 +1,44 @@
+package com.jm.smjs.ui.chinese;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.annotation.NonNull;
+import androidx.core.net.UriKt;
+
+import java.io.File;
+
+import callback.CropCallback;
+
+public final class CropResultCallback implements CropCallback {
+  public final CropChineseActivity activity;
+
+  public CropResultCallback(CropChineseActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onCropped(@NonNull Uri resultUri, int offsetX, int offsetY, int imageWidth, int imageHeight) {
+    CropChineseActivity activity = this.activity;
+    float aspectRatio = activity.cropImageView.getTargetAspectRatio();
+    // -1 is RESULT_OK. The result is set before recognition starts, so it is already in place when
+    // the screen later finishes.
+    activity.setResult(-1, (new Intent()).putExtra("com.smb.ucrop.OutputUri", resultUri).putExtra(
+                    "com.smb.ucrop.CropAspectRatio", aspectRatio).putExtra("com.smb.ucrop.ImageWidth", imageWidth).putExtra(
+                    "com.smb.ucrop.ImageHeight", imageHeight).putExtra("com.smb.ucrop.OffsetX", offsetX).putExtra(
+                    "com.smb.ucrop.OffsetY", offsetY));
+    // toFile accepts only file-scheme URIs and throws IllegalArgumentException for any other
+    // scheme.
+    File file = UriKt.toFile(resultUri);
+    activity.getViewModel().chineseRecognition(file);
+  }
+
+  @Override
+  public final void onCropFailed(@NonNull Throwable t) {
+    CropChineseActivity activity = this.activity;
+    // Failure stores the error and closes. Success keeps the screen open for the recognition
+    // events.
+    activity.setErrorResult(t);
+    activity.finish();
+  }
+}

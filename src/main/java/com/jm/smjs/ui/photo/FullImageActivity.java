@@ -1,0 +1,60 @@
+package com.jm.smjs.ui.photo;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.jm.smjs.R;
+
+public class FullImageActivity extends AppCompatActivity {
+    public ImageView imageView;
+    public RelativeLayout backgroundLayout;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This must come before setContentView; requesting a window feature after content is set
+        // throws AndroidRuntimeException.
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.activity_full_image);
+        backgroundLayout = (RelativeLayout) findViewById(R.id.layout_bg);
+        imageView = (ImageView) findViewById(R.id.iv_main);
+        // Tapping the image closes the screen.
+        imageView.setOnClickListener(new View.OnClickListener() {
+                                         @Override
+                                         public void onClick(View view) {
+                                           finish();
+                                         }
+                                     }
+        );
+
+        Intent intent=getIntent();
+        String url=intent.getStringExtra("url");
+        // Colour 0 is ARGB 0x00000000, which is fully transparent.
+        Drawable drawable=new ColorDrawable(0);
+        backgroundLayout.setBackground(drawable);
+        com.bumptech.glide.b_2.b(this).g(this).d(url).C(imageView);
+    }
+
+    @Override
+    public final void onDestroy() {
+        k9.c_2.b().m(this);
+        super.onDestroy();
+    }
+
+    /**
+     * super is not called, so the back key only sets the transition and does not finish the
+     * activity.
+     */
+    @Override
+    public final void onBackPressed() {
+        overridePendingTransition(R.anim.activityin, R.anim.activityout);
+    }
+}

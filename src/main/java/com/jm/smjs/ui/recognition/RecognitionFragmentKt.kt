@@ -1,0 +1,1 @@
+package com.jm.smjs.ui.recognition

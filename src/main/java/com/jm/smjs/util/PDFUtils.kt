@@ -1,0 +1,65 @@
+package com.jm.smjs.util
+
+import android.os.Environment
+import com.jm.smjs.MyApp
+import document.PdfDocumentWriter
+import document.PdfFont
+import document.PdfParagraph
+import document.PdfWriteException
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import pdf.BaseFont
+import pdf.PdfStreamWriter
+
+class PDFUtils {
+    private val newPath =
+        MyApp.instance.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath + "/pdf/"
+    private val filePath = MyApp.instance.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath + "/pdf"
+
+    /**
+     * 设置字体
+     */
+    fun setChineseFont(): PdfFont? {
+        val font: PdfFont?
+        try {
+            val bfChinese: BaseFont = BaseFont.createFont("STSong-Light", "UniGB-UCS2-H", false, false)
+            //定义字体信息
+            font = PdfFont(bfChinese, 12f, 0, null)
+            return font
+        } catch (e: PdfWriteException) {
+            e.printStackTrace()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        return null
+    }
+
+    /**
+     * 根据内容生成PDF
+     *文件名和内容参数
+     */
+    fun textTransformPdf(name: String?, content: String?): String {
+        val file2 = File(filePath)
+        // The folder created here is the same one newPath points to.
+        if (!file2.exists()) file2.mkdirs()
+        val document = PdfDocumentWriter()
+        return try {
+            val stream = FileOutputStream(newPath + name + ".pdf")
+            PdfStreamWriter.getInstance(document, stream)
+            document.open()
+            document.setPageRotation(1)
+            //添加文本，设置字体
+            document.add(PdfParagraph(content, setChineseFont()))
+            document.close()
+            stream.flush()
+            stream.close()
+            newPath + name + ".pdf"
+        } catch (e: PdfWriteException) {
+            "生成失败"
+        } catch (e: IOException) {
+            "生成失败"
+        }
+    }
+
+}

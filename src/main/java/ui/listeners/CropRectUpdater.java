@@ -1,0 +1,22 @@
+package ui.listeners;
+
+import android.graphics.RectF;
+
+import com.xinlan.imageeditlibrary.editimage.fragment.BaseEditFragment;
+import com.xinlan.imageeditlibrary.editimage.fragment.CropFragment;
+
+public final class CropRectUpdater implements Runnable {
+    public final CropFragment fragment;
+
+    @Override
+    public final void run() {
+        BaseEditFragment off = this.fragment;
+        RectF bitmapRect = off.a.k.getBitmapRect();
+        // The rectangle read from a.k is passed unchanged to a.n as its crop rectangle.
+        off.a.n.setCropRect(bitmapRect);
+    }
+
+    public CropRectUpdater(CropFragment fragment) {
+        this.fragment = fragment;
+    }
+}
