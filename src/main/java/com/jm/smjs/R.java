@@ -2,61 +2,61 @@ package com.jm.smjs;
 
 public final class R {
   public static final class anim {
-    public static final int dialog_enter = 2130772009;
+    public static final int dialog_enter = 2130968617;
 
-    public static final int dialog_exit = 2130772010;
+    public static final int dialog_exit = 2130968618;
 
-    public static final int focusview_show = 2130772030;
+    public static final int focusview_show = 2130968638;
 
-    public static final int pop_in = 2130772049;
+    public static final int pop_in = 2130968657;
 
-    public static final int pop_out = 2130772050;
+    public static final int pop_out = 2130968658;
 
-    public static final int ucrop_anim_fade_in = 2130772087;
+    public static final int ucrop_anim_fade_in = 2130968695;
 
     private anim() {}
   }
 
   public static final class attr {
-    public static final int focus_fail_id = 2130969166;
+    public static final int focus_fail_id = 2130772558;
 
-    public static final int focus_focusing_id = 2130969167;
+    public static final int focus_focusing_id = 2130772559;
 
-    public static final int focus_success_id = 2130969168;
+    public static final int focus_success_id = 2130772560;
 
-    public static final int spv_alignment = 2130969709;
+    public static final int spv_alignment = 2130773101;
 
-    public static final int spv_center_item_background = 2130969710;
+    public static final int spv_center_item_background = 2130773102;
 
-    public static final int spv_center_item_position = 2130969711;
+    public static final int spv_center_item_position = 2130773103;
 
-    public static final int spv_disallow_intercept_touch = 2130969712;
+    public static final int spv_disallow_intercept_touch = 2130773104;
 
-    public static final int spv_draw_bitmap_height = 2130969713;
+    public static final int spv_draw_bitmap_height = 2130773105;
 
-    public static final int spv_draw_bitmap_mode = 2130969714;
+    public static final int spv_draw_bitmap_mode = 2130773106;
 
-    public static final int spv_draw_bitmap_width = 2130969715;
+    public static final int spv_draw_bitmap_width = 2130773107;
 
-    public static final int spv_end_color = 2130969716;
+    public static final int spv_end_color = 2130773108;
 
-    public static final int spv_is_circulation = 2130969717;
+    public static final int spv_is_circulation = 2130773109;
 
-    public static final int spv_max_line_width = 2130969718;
+    public static final int spv_max_line_width = 2130773110;
 
-    public static final int spv_max_scale = 2130969719;
+    public static final int spv_max_scale = 2130773111;
 
-    public static final int spv_max_text_size = 2130969720;
+    public static final int spv_max_text_size = 2130773112;
 
-    public static final int spv_min_scale = 2130969721;
+    public static final int spv_min_scale = 2130773113;
 
-    public static final int spv_min_text_size = 2130969722;
+    public static final int spv_min_text_size = 2130773114;
 
-    public static final int spv_orientation = 2130969723;
+    public static final int spv_orientation = 2130773115;
 
-    public static final int spv_start_color = 2130969724;
+    public static final int spv_start_color = 2130773116;
 
-    public static final int spv_visible_item_count = 2130969725;
+    public static final int spv_visible_item_count = 2130773117;
 
     private attr() {}
   }
@@ -581,5 +581,419 @@ public final class R {
     public static final int teach = 2131820546;
 
     private raw() {}
+  }
+
+  /**
+   * Holds the int IDs that the Android resource tooling assigned to string resources. Code passes
+   * them to calls such as Context.getString rather than holding the text itself. Each field is a
+   * static final int with a constant initializer, so javac copies the number into every class that
+   * reads it at compile time. A class compiled against an older copy keeps the old number until it
+   * is rebuilt as well. The numbers can change whenever string resources are added, removed or
+   * renamed. They must not be stored across app builds, sent off the device or written as literals.
+   * An ID that matches no resource in the built package makes Resources throw
+   * Resources.NotFoundException.
+   */
+  public static final class string {
+      /**
+       * Each ID packs three fields as 0xPPTTEEEE: package, resource type and entry index. Here
+       * 2131886109 is 0x7F12001D, so the package is 0x7F, the type is 0x12 and the entry is 29.
+       * Every field in this class shares the 0x7F12 prefix; only the entry part differs.
+       */
+      public static final int app_name = 2131886109;
+      /**
+       * Entries follow the alphabetical order of the field names. app_name is entry 29, common_html
+       * 68, document_size 72 and new_user_tips 209. Because of these jumps the IDs are not
+       * contiguous, so no ID may be worked out from a neighbour by adding an offset.
+       */
+      public static final int common_html = 2131886148;
+      public static final int document_size = 2131886152;
+      public static final int new_user_tips = 2131886289;
+      /**
+       * The smjs_ fields form one unbroken run of 300 IDs, each exactly one above the field before
+       * it. The run starts at 2131886390 (entry 310) and ends at 2131886689 (entry 609): 2131886689
+       * − 2131886390 + 1 = 300.
+       */
+      public static final int smjs_aaonohk267 = 2131886390;
+      public static final int smjs_aiqdgnf143 = 2131886391;
+      public static final int smjs_ajrfuof144 = 2131886392;
+      public static final int smjs_anwgcfg161 = 2131886393;
+      public static final int smjs_aqfvrcj236 = 2131886394;
+      public static final int smjs_atoumpb41 = 2131886395;
+      public static final int smjs_atulfth201 = 2131886396;
+      public static final int smjs_avmuolb37 = 2131886397;
+      public static final int smjs_avouekj244 = 2131886398;
+      public static final int smjs_babqcyf154 = 2131886399;
+      public static final int smjs_badznkd88 = 2131886400;
+      public static final int smjs_basnaai208 = 2131886401;
+      public static final int smjs_bcljqvk281 = 2131886402;
+      public static final int smjs_bdxkdmh194 = 2131886403;
+      public static final int smjs_bdzvuxi231 = 2131886404;
+      public static final int smjs_bhwczbj235 = 2131886405;
+      public static final int smjs_bozaubg157 = 2131886406;
+      public static final int smjs_buwurjd87 = 2131886407;
+      public static final int smjs_bwmwboj248 = 2131886408;
+      public static final int smjs_cckmble115 = 2131886409;
+      public static final int smjs_ccqgrjc61 = 2131886410;
+      public static final int smjs_ceswqgc58 = 2131886411;
+      public static final int smjs_cghogei212 = 2131886412;
+      public static final int smjs_cgvbied82 = 2131886413;
+      public static final int smjs_cncgnoc66 = 2131886414;
+      public static final int smjs_cnmhzfb31 = 2131886415;
+      public static final int smjs_coucbeb30 = 2131886416;
+      public static final int smjs_cpocwkf140 = 2131886417;
+      public static final int smjs_cpoxxdf133 = 2131886418;
+      public static final int smjs_cruexod92 = 2131886419;
+      public static final int smjs_csckbok274 = 2131886420;
+      public static final int smjs_ctenzhl293 = 2131886421;
+      public static final int smjs_ctltan13 = 2131886422;
+      public static final int smjs_cwhjspi223 = 2131886423;
+      public static final int smjs_cwnobfd83 = 2131886424;
+      public static final int smjs_cxvdcce106 = 2131886425;
+      public static final int smjs_daajnti227 = 2131886426;
+      public static final int smjs_dbyqkgf136 = 2131886427;
+      public static final int smjs_dchkouh202 = 2131886428;
+      public static final int smjs_dhlszd3 = 2131886429;
+      public static final int smjs_dljcfe4 = 2131886430;
+      public static final int smjs_dondkvd99 = 2131886431;
+      public static final int smjs_dwlaxbe105 = 2131886432;
+      public static final int smjs_dyilzu20 = 2131886433;
+      public static final int smjs_edgafo14 = 2131886434;
+      public static final int smjs_eewvslh193 = 2131886435;
+      public static final int smjs_eexbukl296 = 2131886436;
+      public static final int smjs_efuizyg180 = 2131886437;
+      public static final int smjs_ehcxhw22 = 2131886438;
+      public static final int smjs_eilymyk284 = 2131886439;
+      public static final int smjs_ejtusvg177 = 2131886440;
+      public static final int smjs_eptssnd91 = 2131886441;
+      public static final int smjs_eqbettf149 = 2131886442;
+      public static final int smjs_esyqbac52 = 2131886443;
+      public static final int smjs_evcojch184 = 2131886444;
+      public static final int smjs_fayvzi8 = 2131886445;
+      public static final int smjs_fccxqxj257 = 2131886446;
+      public static final int smjs_fcgyxvc73 = 2131886447;
+      public static final int smjs_febrpqh198 = 2131886448;
+      public static final int smjs_fixwzcb28 = 2131886449;
+      public static final int smjs_fjfjdef134 = 2131886450;
+      public static final int smjs_fkdcbhi215 = 2131886451;
+      public static final int smjs_fmoyobk261 = 2131886452;
+      public static final int smjs_fnghdmb38 = 2131886453;
+      public static final int smjs_fqzaqrf147 = 2131886454;
+      public static final int smjs_fujbcyb50 = 2131886455;
+      public static final int smjs_fxezkld89 = 2131886456;
+      public static final int smjs_fxmqeji217 = 2131886457;
+      public static final int smjs_fxzezqg172 = 2131886458;
+      public static final int smjs_fxzyfub46 = 2131886459;
+      public static final int smjs_fywmzkg166 = 2131886460;
+      public static final int smjs_gcdqmqf146 = 2131886461;
+      public static final int smjs_ggeriml298 = 2131886462;
+      public static final int smjs_gkajkph197 = 2131886463;
+      public static final int smjs_gkghaqd94 = 2131886464;
+      public static final int smjs_gmaepmj246 = 2131886465;
+      public static final int smjs_gntdusi226 = 2131886466;
+      public static final int smjs_goryiob40 = 2131886467;
+      public static final int smjs_gwgeunh195 = 2131886468;
+      public static final int smjs_gzluwll297 = 2131886469;
+      public static final int smjs_hdgxwrc69 = 2131886470;
+      public static final int smjs_hgkffme116 = 2131886471;
+      public static final int smjs_higygrb43 = 2131886472;
+      public static final int smjs_hiiqdff135 = 2131886473;
+      public static final int smjs_hjmrshb33 = 2131886474;
+      public static final int smjs_hqwdwie112 = 2131886475;
+      public static final int smjs_hrrbbmc64 = 2131886476;
+      public static final int smjs_hvmdkl11 = 2131886477;
+      public static final int smjs_hvriolj245 = 2131886478;
+      public static final int smjs_hyixqyh206 = 2131886479;
+      public static final int smjs_iarqhhd85 = 2131886480;
+      public static final int smjs_ibeegve125 = 2131886481;
+      public static final int smjs_iegpsal286 = 2131886482;
+      public static final int smjs_iejwvmk272 = 2131886483;
+      public static final int smjs_ihdzzf5 = 2131886484;
+      public static final int smjs_ijucyzg181 = 2131886485;
+      public static final int smjs_irhuzzc77 = 2131886486;
+      public static final int smjs_itlwgnc65 = 2131886487;
+      public static final int smjs_iwydwic60 = 2131886488;
+      public static final int smjs_ixfxuhc59 = 2131886489;
+      public static final int smjs_ixxkzec56 = 2131886490;
+      public static final int smjs_jaetenj247 = 2131886491;
+      public static final int smjs_jaghpyd102 = 2131886492;
+      public static final int smjs_jcsrkze129 = 2131886493;
+      public static final int smjs_jfhweci210 = 2131886494;
+      public static final int smjs_jhsmqfh187 = 2131886495;
+      public static final int smjs_jhvekaf130 = 2131886496;
+      public static final int smjs_jmmqvsh200 = 2131886497;
+      /**
+       * The run is ordered by the full field name, so the trailing number on a name does not give
+       * its position. smjs_joprra0 is entry 418, not the first of the run. smjs_nnxtvnl299 is entry
+       * 464, not the last.
+       */
+      public static final int smjs_joprra0 = 2131886498;
+      public static final int smjs_jqcytkb36 = 2131886499;
+      public static final int smjs_jqggcid86 = 2131886500;
+      public static final int smjs_judmkoh196 = 2131886501;
+      public static final int smjs_jvuerp15 = 2131886502;
+      public static final int smjs_jxefzjb35 = 2131886503;
+      public static final int smjs_kaqrlb1 = 2131886504;
+      public static final int smjs_kezpnge110 = 2131886505;
+      public static final int smjs_kfbutoi222 = 2131886506;
+      public static final int smjs_khlnugi214 = 2131886507;
+      public static final int smjs_ktjabnk273 = 2131886508;
+      public static final int smjs_kwzoyuc72 = 2131886509;
+      public static final int smjs_kxcsggd84 = 2131886510;
+      public static final int smjs_lcbgug6 = 2131886511;
+      public static final int smjs_lfejkj9 = 2131886512;
+      public static final int smjs_lkagbv21 = 2131886513;
+      public static final int smjs_lkpoxtj253 = 2131886514;
+      public static final int smjs_lksvuje113 = 2131886515;
+      public static final int smjs_llsczvj255 = 2131886516;
+      public static final int smjs_llzzfcl288 = 2131886517;
+      public static final int smjs_loejosf148 = 2131886518;
+      public static final int smjs_lpzpipf145 = 2131886519;
+      public static final int smjs_lrruyhg163 = 2131886520;
+      public static final int smjs_ltigzbl287 = 2131886521;
+      public static final int smjs_ltwniue124 = 2131886522;
+      public static final int smjs_lxixabf131 = 2131886523;
+      public static final int smjs_lzcgoqe120 = 2131886524;
+      public static final int smjs_mahpyq16 = 2131886525;
+      public static final int smjs_mceqom12 = 2131886526;
+      public static final int smjs_mgbivr17 = 2131886527;
+      public static final int smjs_mhvqase122 = 2131886528;
+      public static final int smjs_mkydusk278 = 2131886529;
+      public static final int smjs_mmkddqi224 = 2131886530;
+      public static final int smjs_mojrudd81 = 2131886531;
+      public static final int smjs_mpqcpxb49 = 2131886532;
+      public static final int smjs_mpxfqsc70 = 2131886533;
+      public static final int smjs_mrdpcwi230 = 2131886534;
+      public static final int smjs_msohrzf155 = 2131886535;
+      public static final int smjs_mxttlih190 = 2131886536;
+      public static final int smjs_myskoqk276 = 2131886537;
+      public static final int smjs_ncqziej238 = 2131886538;
+      public static final int smjs_njbbgud98 = 2131886539;
+      public static final int smjs_njnvqjj243 = 2131886540;
+      public static final int smjs_nlyufvb47 = 2131886541;
+      public static final int smjs_nlyxrwd100 = 2131886542;
+      public static final int smjs_nniryxk283 = 2131886543;
+      public static final int smjs_nnxtvnl299 = 2131886544;
+      public static final int smjs_npwvwae104 = 2131886545;
+      public static final int smjs_nsghgdk263 = 2131886546;
+      public static final int smjs_nuijxrd95 = 2131886547;
+      public static final int smjs_nwuixhh189 = 2131886548;
+      public static final int smjs_nyvioog170 = 2131886549;
+      public static final int smjs_oahbbc2 = 2131886550;
+      public static final int smjs_obfnysg174 = 2131886551;
+      public static final int smjs_oevxvgb32 = 2131886552;
+      public static final int smjs_ogyyuni221 = 2131886553;
+      public static final int smjs_ohkpsli219 = 2131886554;
+      public static final int smjs_onpdfkc62 = 2131886555;
+      public static final int smjs_onvmbjl295 = 2131886556;
+      public static final int smjs_otbumif138 = 2131886557;
+      public static final int smjs_oteqkgl292 = 2131886558;
+      public static final int smjs_oytjqcc54 = 2131886559;
+      public static final int smjs_ozlolkk270 = 2131886560;
+      public static final int smjs_pclvcvh203 = 2131886561;
+      public static final int smjs_pjkjkwh204 = 2131886562;
+      public static final int smjs_pkmmhdl289 = 2131886563;
+      public static final int smjs_plwcbtc71 = 2131886564;
+      public static final int smjs_pogcmy24 = 2131886565;
+      public static final int smjs_pojqlwe126 = 2131886566;
+      public static final int smjs_pqsmwmf142 = 2131886567;
+      public static final int smjs_pyddwlc63 = 2131886568;
+      public static final int smjs_pzfqnui228 = 2131886569;
+      public static final int smjs_qdwziek264 = 2131886570;
+      public static final int smjs_qfcrdab26 = 2131886571;
+      public static final int smjs_qfoptck262 = 2131886572;
+      public static final int smjs_qgdttkh192 = 2131886573;
+      public static final int smjs_qokaewf152 = 2131886574;
+      public static final int smjs_qphxhxf153 = 2131886575;
+      public static final int smjs_qrtrfdj237 = 2131886576;
+      public static final int smjs_qrxumjh191 = 2131886577;
+      public static final int smjs_qweosik268 = 2131886578;
+      public static final int smjs_qzgoegk266 = 2131886579;
+      public static final int smjs_rcxohsd96 = 2131886580;
+      public static final int smjs_rdytmil294 = 2131886581;
+      public static final int smjs_rfvbbki218 = 2131886582;
+      public static final int smjs_rgqcfhj241 = 2131886583;
+      public static final int smjs_rplyxzi233 = 2131886584;
+      public static final int smjs_rscwqfk265 = 2131886585;
+      public static final int smjs_rsnfgjg165 = 2131886586;
+      public static final int smjs_ryahvrk277 = 2131886587;
+      public static final int smjs_ryiqcjk269 = 2131886588;
+      public static final int smjs_rzqodwb48 = 2131886589;
+      public static final int smjs_scvctrg173 = 2131886590;
+      public static final int smjs_seggkbi209 = 2131886591;
+      public static final int smjs_selvnhf137 = 2131886592;
+      public static final int smjs_sfzhfsb44 = 2131886593;
+      public static final int smjs_siouuh7 = 2131886594;
+      public static final int smjs_sjygzpe119 = 2131886595;
+      public static final int smjs_slmaiij242 = 2131886596;
+      public static final int smjs_smevzde107 = 2131886597;
+      public static final int smjs_snmjvbb27 = 2131886598;
+      public static final int smjs_ssjvuvi229 = 2131886599;
+      public static final int smjs_sumnwuf150 = 2131886600;
+      public static final int smjs_sunrcag156 = 2131886601;
+      public static final int smjs_syhzczd103 = 2131886602;
+      public static final int smjs_syzjgye128 = 2131886603;
+      public static final int smjs_szvzkel290 = 2131886604;
+      public static final int smjs_tdjbmtb45 = 2131886605;
+      public static final int smjs_tilvcib34 = 2131886606;
+      public static final int smjs_tnqusii216 = 2131886607;
+      public static final int smjs_tqajotk279 = 2131886608;
+      public static final int smjs_trblmeg160 = 2131886609;
+      public static final int smjs_ttfzkoe118 = 2131886610;
+      public static final int smjs_ttojypc67 = 2131886611;
+      public static final int smjs_tzuskpk275 = 2131886612;
+      public static final int smjs_ualrehe111 = 2131886613;
+      public static final int smjs_uexrfdi211 = 2131886614;
+      public static final int smjs_uhkpsrj251 = 2131886615;
+      public static final int smjs_uialilg167 = 2131886616;
+      public static final int smjs_ujbfwgj240 = 2131886617;
+      public static final int smjs_uknfepg171 = 2131886618;
+      public static final int smjs_ukrwdlk271 = 2131886619;
+      public static final int smjs_upkzzwc74 = 2131886620;
+      public static final int smjs_uqeslre121 = 2131886621;
+      public static final int smjs_uqunwzb51 = 2131886622;
+      public static final int smjs_utatxte123 = 2131886623;
+      public static final int smjs_utuvuxh205 = 2131886624;
+      public static final int smjs_uvbmhcd80 = 2131886625;
+      public static final int smjs_vgopyz25 = 2131886626;
+      public static final int smjs_vgwins18 = 2131886627;
+      public static final int smjs_vhhzxvf151 = 2131886628;
+      public static final int smjs_vhqzlwg178 = 2131886629;
+      public static final int smjs_vinbgbc53 = 2131886630;
+      public static final int smjs_vlocvfe109 = 2131886631;
+      public static final int smjs_vmwqrad78 = 2131886632;
+      public static final int smjs_vpkwgug176 = 2131886633;
+      public static final int smjs_vsripxd101 = 2131886634;
+      public static final int smjs_vvwijtg175 = 2131886635;
+      public static final int smjs_vzjzngh188 = 2131886636;
+      public static final int smjs_vzpsimg168 = 2131886637;
+      public static final int smjs_waolidb29 = 2131886638;
+      public static final int smjs_watdufl291 = 2131886639;
+      public static final int smjs_wfbojne117 = 2131886640;
+      public static final int smjs_whlwnzk285 = 2131886641;
+      public static final int smjs_wiwpyee108 = 2131886642;
+      public static final int smjs_wlvvtyc76 = 2131886643;
+      public static final int smjs_wmtcqaj234 = 2131886644;
+      public static final int smjs_wqwwrjf139 = 2131886645;
+      public static final int smjs_wrzmlmi220 = 2131886646;
+      public static final int smjs_wsywtyj258 = 2131886647;
+      public static final int smjs_wvujldh185 = 2131886648;
+      public static final int smjs_wycgrbh183 = 2131886649;
+      public static final int smjs_xbqjzng169 = 2131886650;
+      public static final int smjs_xdapmxc75 = 2131886651;
+      public static final int smjs_xdmwywk282 = 2131886652;
+      public static final int smjs_xgljcnb39 = 2131886653;
+      public static final int smjs_ximpjig164 = 2131886654;
+      public static final int smjs_xinvmpj249 = 2131886655;
+      public static final int smjs_xjjbpyi232 = 2131886656;
+      public static final int smjs_xmikrxe127 = 2131886657;
+      public static final int smjs_xngwkfj239 = 2131886658;
+      public static final int smjs_xoukkdg159 = 2131886659;
+      public static final int smjs_xsaxkcg158 = 2131886660;
+      public static final int smjs_xwhbktd97 = 2131886661;
+      public static final int smjs_xxgncri225 = 2131886662;
+      public static final int smjs_xzdppzj259 = 2131886663;
+      public static final int smjs_xzlaimd90 = 2131886664;
+      public static final int smjs_xzphxzh207 = 2131886665;
+      public static final int smjs_yakilgg162 = 2131886666;
+      public static final int smjs_ycsjqqb42 = 2131886667;
+      public static final int smjs_ygxexdc55 = 2131886668;
+      public static final int smjs_yijvnah182 = 2131886669;
+      public static final int smjs_yitquwj256 = 2131886670;
+      public static final int smjs_ynpmqcf132 = 2131886671;
+      public static final int smjs_yoytxk10 = 2131886672;
+      public static final int smjs_yrdfkqc68 = 2131886673;
+      public static final int smjs_yrvwfpd93 = 2131886674;
+      public static final int smjs_yvalufi213 = 2131886675;
+      public static final int smjs_yvuovt19 = 2131886676;
+      public static final int smjs_yyhphbd79 = 2131886677;
+      public static final int smjs_yyjhzrh199 = 2131886678;
+      public static final int smjs_yysflqj250 = 2131886679;
+      public static final int smjs_zbhyqeh186 = 2131886680;
+      public static final int smjs_zdwxnke114 = 2131886681;
+      public static final int smjs_zdzfqxg179 = 2131886682;
+      public static final int smjs_zegtqlf141 = 2131886683;
+      public static final int smjs_ziifauk280 = 2131886684;
+      public static final int smjs_zjbhesj252 = 2131886685;
+      public static final int smjs_zkdjgx23 = 2131886686;
+      public static final int smjs_zkmpwfc57 = 2131886687;
+      public static final int smjs_ztgsxuj254 = 2131886688;
+      /**
+       * This is the highest ID in the class. Adding, removing or renaming any string that sorts
+       * before a field moves that field's entry. Only the field name, never the number, stays stable
+       * from one build to the next.
+       */
+      public static final int smjs_zwvmxak260 = 2131886689;
+
+      /**
+       * The private constructor keeps the class from being instantiated, so its constants are only
+       * ever read statically.
+       */
+      private string() {
+      }
+  }
+
+  /**
+   * Style IDs use type 0x13: AnimBottom, 2131951620, is 0x7F130004, entry 4.
+   */
+  public static final class style {
+      public static final int AnimBottom = 2131951620;
+      public static final int CheckBox = 2131951909;
+      public static final int NoticeDialogStyle = 2131951941;
+      public static final int Theme_ScanCount = 2131952273;
+
+      private style() {
+      }
+  }
+
+  /**
+   * Each int[] lists attribute IDs in ascending order. The matching index constants give positions
+   * in that array, as read through a TypedArray from obtainStyledAttributes. An array and its
+   * indexes must change together.
+   */
+  public static final class styleable {
+      /**
+       * Index 0, spv_draw_bitmap_height, is 2130773105 and index 4, spv_min_scale, is 2130773113.
+       * final fixes only the array reference, so its elements must never be written.
+       */
+      public static final int[] BitmapScrollPicker = {2130773105, 2130773106, 2130773107, 2130773111, 2130773113};
+      public static final int BitmapScrollPicker_spv_draw_bitmap_height = 0;
+      public static final int BitmapScrollPicker_spv_draw_bitmap_mode = 1;
+      public static final int BitmapScrollPicker_spv_draw_bitmap_width = 2;
+      public static final int BitmapScrollPicker_spv_max_scale = 3;
+      public static final int BitmapScrollPicker_spv_min_scale = 4;
+      public static final int[] FocusImageView = {2130772558, 2130772559, 2130772560};
+      public static final int FocusImageView_focus_fail_id = 0;
+      public static final int FocusImageView_focus_focusing_id = 1;
+      public static final int FocusImageView_focus_success_id = 2;
+      public static final int[] ScrollPickerView = {2130773102, 2130773103, 2130773104, 2130773109, 2130773115, 2130773117};
+      public static final int ScrollPickerView_spv_center_item_background = 0;
+      public static final int ScrollPickerView_spv_center_item_position = 1;
+      public static final int ScrollPickerView_spv_disallow_intercept_touch = 2;
+      public static final int ScrollPickerView_spv_is_circulation = 3;
+      public static final int ScrollPickerView_spv_orientation = 4;
+      public static final int ScrollPickerView_spv_visible_item_count = 5;
+      public static final int[] StringScrollPicker = {2130773101, 2130773108, 2130773110, 2130773112, 2130773114, 2130773116};
+      public static final int StringScrollPicker_spv_alignment = 0;
+      public static final int StringScrollPicker_spv_end_color = 1;
+      public static final int StringScrollPicker_spv_max_line_width = 2;
+      public static final int StringScrollPicker_spv_max_text_size = 3;
+      public static final int StringScrollPicker_spv_min_text_size = 4;
+      public static final int StringScrollPicker_spv_start_color = 5;
+
+      private styleable() {
+      }
+  }
+
+  /**
+   * backup_rules, 2132082688, is 0x7F150000: type 0x15, entry 0.
+   */
+  public static final class xml {
+      public static final int backup_rules = 2132082688;
+      public static final int data_extraction_rules = 2132082689;
+      public static final int file_paths = 2132082690;
+      public static final int network_security_config = 2132082692;
+
+      private xml() {
+      }
   }
 }
