@@ -35,14 +35,8 @@ class AgreementDialog : BaseDialogFragment<DialogAgreementBinding>() {
 
     override fun initListener() {
         // The choice is reported before dismiss; with no listener set, the dialog just closes.
-        binding.disagree.setOnClickListener {
-            listener?.invoke(false)
-            dismiss()
-        }
-        binding.agree.setOnClickListener {
-            listener?.invoke(true)
-            dismiss()
-        }
+        binding.disagree.setOnClickListener { onCancelClick(this, it) }
+        binding.agree.setOnClickListener { onConfirmClick(this, it) }
     }
 
     override fun initView() {
@@ -103,4 +97,17 @@ class AgreementDialog : BaseDialogFragment<DialogAgreementBinding>() {
         binding.tvPrivacy.movementMethod = LinkMovementMethod.getInstance();
     }
 
+    companion object {
+        @JvmStatic
+        fun onConfirmClick(dialog: AgreementDialog, view: View) {
+            dialog.listener?.invoke(true)
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onCancelClick(dialog: AgreementDialog, view: View) {
+            dialog.listener?.invoke(false)
+            dialog.dismiss()
+        }
+    }
 }

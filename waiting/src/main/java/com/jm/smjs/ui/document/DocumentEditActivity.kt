@@ -409,4 +409,9 @@ class DocumentEditActivity : BaseActivity<DocumentEditViewModel, ActivityDocumen
             e.printStackTrace()
         }
     }
+
+    companion object {
+        @JvmStatic
+        fun onRenameClick(activity: DocumentEditActivity, view: View) = activity.openRenameDialog()
+    }
 }

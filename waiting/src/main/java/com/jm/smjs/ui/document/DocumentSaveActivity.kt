@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.text.TextUtils
+import android.view.View
 import android.widget.Toast
 
 import androidx.lifecycle.lifecycleScope
@@ -73,6 +74,47 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
             list?.let { pathList.addAll(it) }
             context.startActivity(intent)
         }
+
+        @JvmStatic
+        fun onShareClick(activity: DocumentSaveActivity, view: View) = activity.run {//分享
+            type = "share"
+            if (TextUtils.isEmpty(path)) {
+                viewModel.auth(mode, "share")
+            } else {
+                openShareDialog()
+            }
+        }
+
+        @JvmStatic
+        fun onSaveClick(activity: DocumentSaveActivity, view: View) = activity.run {//保存
+            PermissionManager.requireStorePermission("保存") {
+                type = "save"
+                if (path.isBlank()) {
+                    viewModel.auth(mode, "save")
+                } else {
+                    // A non-blank savePath means the PDF was already copied out. On a failed copy
+                    // it is cleared so the next tap retries.
+                    if (savePath.isBlank()) {
+                        savePdfFile(path, this)
+                    } else {
+                        ToastUtils.b("pdf已保存，请到手机文件夹中查看")
+                    }
+                }
+            }
+        }
+
+        /** Copies the PDF [file] to the public Documents folder. */
+        @JvmStatic
+        fun savePdfFile(file: String, activity: DocumentSaveActivity) = activity.run {
+            savePath = getSavePdfPath()
+            val b = FileUtil.copyFile(file, savePath)
+            if (b) {
+                ToastUtils.b("保存成功，请到手机文件夹中查看")
+            } else {
+                savePath = ""
+                ToastUtils.b("保存失败")
+            }
+        }
     }
 
     var title: String = ""
@@ -104,37 +146,8 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
     override fun layoutId() = R.layout.activity_document_save
 
     override fun initListener() {
-        binding.rightText.setOnClickListener {//分享
-            type = "share"
-            if (TextUtils.isEmpty(path)) {
-                viewModel.auth(mode, "share")
-            } else {
-                openShareDialog()
-            }
-        }
-        binding.leftText.setOnClickListener {//保存
-            PermissionManager.requireStorePermission("保存") {
-                type = "save"
-                if (path.isBlank()) {
-                    viewModel.auth(mode, "save")
-                } else {
-                    // A non-blank savePath means the PDF was already copied out. On a failed copy
-                    // it is cleared so the next tap retries.
-                    if (savePath.isBlank()) {
-                        savePath = getSavePdfPath()
-                        val b = FileUtil.copyFile(path, savePath)
-                        if (b) {
-                            ToastUtils.b("保存成功，请到手机文件夹中查看")
-                        } else {
-                            savePath = ""
-                            ToastUtils.b("保存失败")
-                        }
-                    } else {
-                        ToastUtils.b("pdf已保存，请到手机文件夹中查看")
-                    }
-                }
-            }
-        }
+        binding.rightText.setOnClickListener { onShareClick(this, it) }
+        binding.leftText.setOnClickListener { onSaveClick(this, it) }
     }
 
     /*****************************************************************************

@@ -129,21 +129,8 @@ class PayActivity : BaseActivity<PayViewModel, ActivityPayBinding>() {
 
         // e and d act as a radio pair, and tapping the selected one does nothing, so a selection
         // is never cleared.
-        binding.e.setOnClickListener {
-            // 微信
-            if (!it.isSelected) {
-                binding.e.isSelected = true
-                binding.d.isSelected = false
-            }
-        }
-
-        binding.d.setOnClickListener {
-            // 支付宝
-            if (!it.isSelected) {
-                binding.e.isSelected = false
-                binding.d.isSelected = true
-            }
-        }
+        binding.e.setOnClickListener { selectWeChat(this, it) }
+        binding.d.setOnClickListener { selectAliPay(this, it) }
     }
 
     override fun initData() {
@@ -188,5 +175,25 @@ class PayActivity : BaseActivity<PayViewModel, ActivityPayBinding>() {
 
         binding.h.text = appInfo!!.dataDictionary!!.surplus
         binding.i.text = appInfo!!.dataDictionary!!.payButton
+    }
+
+    companion object {
+        @JvmStatic
+        fun selectWeChat(activity: PayActivity, view: View) = activity.run {
+            // 微信
+            if (!view.isSelected) {
+                binding.e.isSelected = true
+                binding.d.isSelected = false
+            }
+        }
+
+        @JvmStatic
+        fun selectAliPay(activity: PayActivity, view: View) = activity.run {
+            // 支付宝
+            if (!view.isSelected) {
+                binding.e.isSelected = false
+                binding.d.isSelected = true
+            }
+        }
     }
 }

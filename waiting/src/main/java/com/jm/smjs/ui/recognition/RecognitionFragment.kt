@@ -223,7 +223,7 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel,FragmentRecognitio
     private var preview: Preview? = null
     private var imageCapture: ImageCapture? = null
     private var imageAnalyzer: ImageAnalysis? = null
-    private var camera: Camera? = null
+    internal var camera: Camera? = null
     private var cameraProvider: ProcessCameraProvider? = null
     var alphaAnimation1: AlphaAnimation? = null
     var isAnalyzing = false
@@ -1231,6 +1231,14 @@ private fun onGalleryClick(view: View) {
 }
 
 companion object {
+    /** The camera control (btn_camera). */
+    @JvmStatic
+    fun onCameraClick(fragment: RecognitionFragment, view: View) = fragment.onClick(view)
+
+    /** The album button. */
+    @JvmStatic
+    fun onGalleryClick(fragment: RecognitionFragment, view: View) = fragment.onGalleryClick(view)
+
     interface OnBack {
         fun back(code: String)
     }

@@ -1,5 +1,6 @@
 package com.jm.smjs.ui.shoot
 
+import android.view.View
 import android.content.Intent
 import android.text.TextUtils
 
@@ -67,21 +68,9 @@ class SecurityActivity : BaseActivity<BaseViewModel, ActivitySecurityBinding>() 
     }
 
     override fun initListener() {
-        rightButton.setOnClickListener {
-            val intent = Intent()
-            intent.putExtra("text", content)
-            // Only the watermark text is returned; the caller applies it to the images itself.
-            finishWithResult(intent)
-        }
-
-        binding.watermarkButton.setOnClickListener {
-            openWatermarkDialog()
-        }
-
-        binding.resetButton.setOnClickListener {
-            content = " "
-            binding.watermark.setWatermark(content)
-        }
+        rightButton.setOnClickListener { onSaveClick(this, it) }
+        binding.watermarkButton.setOnClickListener { onWatermarkClick(this, it) }
+        binding.resetButton.setOnClickListener { onResetClick(this, it) }
     }
 
     private fun openWatermarkDialog() {
@@ -97,5 +86,24 @@ class SecurityActivity : BaseActivity<BaseViewModel, ActivitySecurityBinding>() 
             }
         }
         mWatermarkDialog?.show()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSaveClick(activity: SecurityActivity, view: View) = activity.run {
+            val intent = Intent()
+            intent.putExtra("text", content)
+            // Only the watermark text is returned; the caller applies it to the images itself.
+            finishWithResult(intent)
+        }
+
+        @JvmStatic
+        fun onWatermarkClick(activity: SecurityActivity, view: View) = activity.openWatermarkDialog()
+
+        @JvmStatic
+        fun onResetClick(activity: SecurityActivity, view: View) = activity.run {
+            content = " "
+            binding.watermark.setWatermark(content)
+        }
     }
 }

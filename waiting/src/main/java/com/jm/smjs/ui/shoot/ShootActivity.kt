@@ -1,5 +1,6 @@
 package com.jm.smjs.ui.shoot
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -131,14 +132,7 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
 			}
 		}
 
-		filterAdapter.setOnItemClickListener { _, _, position ->
-			isMosaic = false
-			// Each tap filters a fresh mutable copy, so originalBmp is never handed to the filter
-			// and filters replace each other instead of stacking.
-			val bitmap = PhotoProcessing.a(position, originalBmp.copy(Bitmap.Config.ARGB_8888, true))
-			filterAdapter.setSelect(position)
-			binding.ivPhoto.setImageBitmap(bitmap)
-		}
+		filterAdapter.setOnItemClickListener { adapter, view, position -> onFilterItemClick(this, adapter, view, position) }
 	}
 
 	override fun initData() {
@@ -367,6 +361,21 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
 			e.printStackTrace()
 		} catch (e: IOException) {
 			e.printStackTrace()
+		}
+	}
+
+	companion object {
+		@JvmStatic
+		fun onRenameClick(activity: ShootActivity, view: View) = activity.openRenameDialog()
+
+		@JvmStatic
+		fun onFilterItemClick(activity: ShootActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) = activity.run {
+			isMosaic = false
+			// Each tap filters a fresh mutable copy, so originalBmp is never handed to the filter
+			// and filters replace each other instead of stacking.
+			val bitmap = PhotoProcessing.a(position, originalBmp.copy(Bitmap.Config.ARGB_8888, true))
+			filterAdapter.setSelect(position)
+			binding.ivPhoto.setImageBitmap(bitmap)
 		}
 	}
 }
