@@ -135,7 +135,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
+    // BRVAH 3.0.9+ (Maven Central) is built without data binding and has no mapper of its own
     return result;
   }
 
