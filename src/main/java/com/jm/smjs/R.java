@@ -600,6 +600,9 @@ public final class R {
        * Every field in this class shares the 0x7F12 prefix; only the entry part differs.
        */
       public static final int app_name = 2131886109;
+      // issue 5: app core
+      public static final int base_url = 2131887080;
+      public static final int wx_app_id = 2131887081;
       /**
        * Entries follow the alphabetical order of the field names. app_name is entry 29, common_html
        * 68, document_size 72 and new_user_tips 209. Because of these jumps the IDs are not
