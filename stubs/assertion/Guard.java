@@ -1,0 +1,10 @@
+// Stand-in: part of the XLS writer that sheet/style and util/ExcelUtils.kt use (a renamed outside
+// library whose internals cannot be had). Only the members they call; write.Workbook.write() hands
+// the cells, fonts and alignment on to Apache POI.
+package assertion;
+
+public final class Guard {
+    public static void verify(boolean condition) {
+        if (!condition) throw new AssertionError("verification failed");
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: part of the XLS writer that sheet/style and util/ExcelUtils.kt use (a renamed outside
+// library whose internals cannot be had). Only the members they call; write.Workbook.write() hands
+// the cells, fonts and alignment on to Apache POI.
+package binary;
+
+public final class IntegerBytes {
+    /** value as 4 little-endian bytes at data[pos]. */
+    public static void put(int value, int pos, byte[] data) {
+        LittleEndian.putInt(value, pos, data);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: part of the XLS writer that sheet/style and util/ExcelUtils.kt use (a renamed outside
+// library whose internals cannot be had). Only the members they call; write.Workbook.write() hands
+// the cells, fonts and alignment on to Apache POI.
+package style;
+
+/** A border line style (only named as a parameter type). */
+public final class LineStyle {
+}
