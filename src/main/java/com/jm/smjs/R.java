@@ -141,6 +141,15 @@ public final class R {
     public static final int teal_700 = 2131100507;
 
     public static final int white = 2131100554;
+    // issue 4: layouts and bindings
+    public static final int brand_main_black = 0x7f060024;
+    public static final int brand_main_red = 0x7f060025;
+    public static final int colorPrimary_dark = 0x7f060026;
+    public static final int color_3E80FF = 0x7f060037;
+    public static final int ucrop_color_default_crop_frame = 0x7f060368;
+    public static final int ucrop_color_default_crop_grid = 0x7f060369;
+    public static final int ucrop_color_default_dimmed = 0x7f06036a;
+
 
     private color() {}
   }
@@ -571,6 +580,25 @@ public final class R {
     public static final int ic_launcher_round = 2131689476;
 
     public static final int ic_logo = 2131689477;
+    // issue 4: layouts and bindings
+    public static final int ic_excel = 0x7f0f0002;
+    public static final int ic_more = 0x7f0f0006;
+    public static final int ic_pdf = 0x7f0f0007;
+    public static final int ic_qq = 0x7f0f0008;
+    public static final int ic_share_img = 0x7f0f0009;
+    public static final int ic_wechat = 0x7f0f000a;
+    public static final int ic_wechat_circle = 0x7f0f000b;
+    public static final int ic_word = 0x7f0f000c;
+    public static final int identify = 0x7f0f000d;
+    public static final int identify_select = 0x7f0f000e;
+    public static final int logo1 = 0x7f0f000f;
+    public static final int make = 0x7f0f0010;
+    public static final int make_select = 0x7f0f0011;
+    public static final int mine = 0x7f0f0012;
+    public static final int mine_select = 0x7f0f0013;
+    public static final int scan = 0x7f0f0014;
+    public static final int scan_select = 0x7f0f0015;
+
 
     private mipmap() {}
   }
@@ -995,5 +1023,189 @@ public final class R {
 
       private xml() {
       }
+  }
+  // issue 4: layouts and bindings
+  public static final class dimen {
+    public static final int ucrop_default_crop_frame_stoke_width = 0x7f070500;
+    public static final int ucrop_default_crop_grid_stoke_width = 0x7f070501;
+
+    private dimen() {}
+  }
+  public static final class drawable {
+    public static final int changui = 0x7f080600;
+    public static final int dayicun = 0x7f080601;
+    public static final int ercun = 0x7f080602;
+    public static final int ic_anti_fake = 0x7f080603;
+    public static final int ic_cut = 0x7f080604;
+    public static final int ic_filter = 0x7f080605;
+    public static final int ic_pay_count = 0x7f080606;
+    public static final int ic_pay_everything_identify = 0x7f080607;
+    public static final int ic_pay_file_scan = 0x7f080608;
+    public static final int ic_pay_pic_to_excel = 0x7f080609;
+    public static final int ic_pay_pic_to_text = 0x7f08060a;
+    public static final int ic_pencil = 0x7f08060b;
+    public static final int ic_preview = 0x7f08060c;
+    public static final int ic_rotate_left = 0x7f08060d;
+    public static final int ic_rotation = 0x7f08060e;
+    public static final int ic_tool_filter = 0x7f08060f;
+    public static final int ic_water_mark = 0x7f080610;
+    public static final int iv_sure = 0x7f080611;
+    public static final int jianli = 0x7f080612;
+    public static final int jisuanjidengjikaoshi = 0x7f080613;
+    public static final int qianzhen = 0x7f080614;
+    public static final int qita = 0x7f080615;
+    public static final int scan1 = 0x7f080616;
+    public static final int scan2 = 0x7f080617;
+    public static final int scan3 = 0x7f080618;
+    public static final int scan4 = 0x7f080619;
+    public static final int scan5 = 0x7f08061a;
+    public static final int scan6 = 0x7f08061b;
+    public static final int xiaoyicun = 0x7f08061c;
+    public static final int yicun = 0x7f08061d;
+
+    private drawable() {}
+  }
+  public static final class id {
+    public static final int action = 0x7f090600;
+    public static final int agree = 0x7f090601;
+    public static final int back = 0x7f09007e;
+    public static final int banner = 0x7f090602;
+    public static final int bottom_layout = 0x7f0900e3;
+    public static final int bt_album = 0x7f090603;
+    public static final int bt_automatic = 0x7f090604;
+    public static final int bt_back = 0x7f090605;
+    public static final int bt_flash = 0x7f090606;
+    public static final int bt_start = 0x7f090607;
+    public static final int btn_camera = 0x7f090608;
+    public static final int btn_close = 0x7f090609;
+    public static final int btn_left = 0x7f09060a;
+    public static final int btn_navigate = 0x7f09060b;
+    public static final int btn_next = 0x7f09060c;
+    public static final int btn_photo = 0x7f09060d;
+    public static final int btn_recognition = 0x7f09060e;
+    public static final int btn_right = 0x7f09060f;
+    public static final int btn_save = 0x7f0900aa;
+    public static final int btn_share = 0x7f0900b8;
+    public static final int camera_capture_button = 0x7f090610;
+    public static final int camera_container = 0x7f090611;
+    public static final int camera_layout = 0x7f0900f0;
+    public static final int content = 0x7f090612;
+    public static final int content_layout = 0x7f090613;
+    public static final int controls_wrapper = 0x7f090614;
+    public static final int copy = 0x7f090615;
+    public static final int count_detail_1 = 0x7f0904ee;
+    public static final int count_detail_10 = 0x7f09042f;
+    public static final int count_detail_7 = 0x7f09044c;
+    public static final int count_detail_9 = 0x7f090431;
+    public static final int crop_image_view = 0x7f09011b;
+    public static final int crop_next = 0x7f090616;
+    public static final int disagree = 0x7f090617;
+    public static final int edit_text = 0x7f09015a;
+    public static final int failed_layout = 0x7f090618;
+    public static final int fc = 0x7f090619;
+    public static final int filter_list = 0x7f09061a;
+    public static final int first_image = 0x7f09061b;
+    public static final int fl_light = 0x7f09061c;
+    public static final int form_content = 0x7f09017a;
+    public static final int form_detail_1 = 0x7f090521;
+    public static final int form_detail_10 = 0x7f090404;
+    public static final int form_detail_11 = 0x7f090430;
+    public static final int form_detail_13 = 0x7f090440;
+    public static final int form_detail_15 = 0x7f090441;
+    public static final int form_detail_16 = 0x7f090442;
+    public static final int form_detail_2 = 0x7f09041f;
+    public static final int form_detail_3 = 0x7f09041b;
+    public static final int form_detail_4 = 0x7f090457;
+    public static final int form_detail_5 = 0x7f09041e;
+    public static final int form_detail_6 = 0x7f09040f;
+    public static final int form_detail_7 = 0x7f09040d;
+    public static final int form_detail_8 = 0x7f090410;
+    public static final int form_detail_9 = 0x7f0900e5;
+    public static final int form_home_8 = 0x7f0901db;
+    public static final int form_title = 0x7f09047d;
+    public static final int hide_keyboard = 0x7f09061d;
+    public static final int icon = 0x7f09061e;
+    public static final int icon_view = 0x7f0901f9;
+    public static final int image = 0x7f09061f;
+    public static final int image_one = 0x7f0901ba;
+    public static final int image_three = 0x7f0901c1;
+    public static final int image_two = 0x7f0901bf;
+    public static final int ivBack = 0x7f090620;
+    public static final int ivFront = 0x7f090621;
+    public static final int ivPhoto = 0x7f090622;
+    public static final int iv_back = 0x7f090623;
+    public static final int iv_close = 0x7f090624;
+    public static final int iv_front = 0x7f090625;
+    public static final int iv_img = 0x7f090626;
+    public static final int iv_main = 0x7f090627;
+    public static final int iv_photo = 0x7f090628;
+    public static final int iv_scan = 0x7f090629;
+    public static final int label = 0x7f09062a;
+    public static final int layout_ad = 0x7f09062b;
+    public static final int layout_bg = 0x7f09062c;
+    public static final int layout_count_one = 0x7f09023a;
+    public static final int layout_count_two = 0x7f090249;
+    public static final int layout_first = 0x7f090225;
+    public static final int layout_fragment = 0x7f09062d;
+    public static final int layout_option = 0x7f090229;
+    public static final int layout_photo = 0x7f090210;
+    public static final int layout_second = 0x7f09022c;
+    public static final int layout_share_first = 0x7f09022e;
+    public static final int layout_share_second = 0x7f090232;
+    public static final int layout_third = 0x7f090247;
+    public static final int line = 0x7f09062e;
+    public static final int ll_crop_cancel = 0x7f09062f;
+    public static final int ll_crop_change = 0x7f090630;
+    public static final int ll_crop_query_web = 0x7f090631;
+    public static final int ll_crop_result = 0x7f090632;
+    public static final int ll_crop_share = 0x7f090633;
+    public static final int ll_flash = 0x7f090634;
+    public static final int magical_view = 0x7f090635;
+    public static final int operate_view = 0x7f0901cb;
+    public static final int pay_view = 0x7f090636;
+    public static final int pdf_view = 0x7f090637;
+    public static final int picker_horizontal = 0x7f090638;
+    public static final int preview_image = 0x7f0902e9;
+    public static final int preview_view = 0x7f0902ea;
+    public static final int qrcode = 0x7f090639;
+    public static final int recycler_view = 0x7f090312;
+    public static final int reset_button = 0x7f09063a;
+    public static final int rv_document = 0x7f09063b;
+    public static final int rv_filter = 0x7f09063c;
+    public static final int rv_form_first = 0x7f090330;
+    public static final int rv_form_second = 0x7f090334;
+    public static final int rv_process = 0x7f09063d;
+    public static final int save_layout = 0x7f090368;
+    public static final int second_image = 0x7f09063e;
+    public static final int share = 0x7f09036a;
+    public static final int style_color_layout = 0x7f09063f;
+    public static final int style_image = 0x7f090640;
+    public static final int t = 0x7f090641;
+    public static final int text_view = 0x7f090642;
+    public static final int title_back = 0x7f090643;
+    public static final int title_label = 0x7f090644;
+    public static final int title_text = 0x7f09041d;
+    public static final int toggle_image = 0x7f090645;
+    public static final int toolbar = 0x7f090646;
+    public static final int tools_layout = 0x7f0904f0;
+    public static final int top_view = 0x7f0904ed;
+    public static final int tv_content = 0x7f090647;
+    public static final int tv_drive_switch = 0x7f090648;
+    public static final int tv_first = 0x7f090409;
+    public static final int tv_id_switch = 0x7f090649;
+    public static final int tv_limit_time = 0x7f09064a;
+    public static final int tv_privacy = 0x7f09064b;
+    public static final int tv_second = 0x7f090412;
+    public static final int tv_status = 0x7f09064c;
+    public static final int tv_third = 0x7f09044f;
+    public static final int tv_title = 0x7f09064d;
+    public static final int ucrop = 0x7f09064e;
+    public static final int view_bottom = 0x7f090523;
+    public static final int view_finder = 0x7f09064f;
+    public static final int watermark = 0x7f090650;
+    public static final int watermark_button = 0x7f090651;
+    public static final int watermark_view = 0x7f090535;
+
+    private id() {}
   }
 }
