@@ -9,7 +9,7 @@ import com.canhub.cropper.CropImageView;
 
 public abstract class ActivityCropBinding extends ViewDataBinding {
   @NonNull
-  public final CropImageView cropImage;
+  public final CropImageView cropImageView;
 
   /**
    * Passing 0 tells the base there are no observable fields to track, so field changes never reach
@@ -17,6 +17,6 @@ public abstract class ActivityCropBinding extends ViewDataBinding {
    */
   public ActivityCropBinding(Object _bindingComponent, View _root, CropImageView cropImage) {
     super(_bindingComponent, _root, 0);
-    this.cropImage = cropImage;
+    this.cropImageView = cropImage;
   }
 }

@@ -15,7 +15,7 @@ import com.jm.smjs.widget.WatermarkView;
 
 public abstract class ActivityDocumentEditBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView centerImage;
+  public final ImageView ivFront;
 
   /**
    * Stores the listener and schedules a rebind. Clicks read the field when they happen, so null
@@ -30,22 +30,22 @@ public abstract class ActivityDocumentEditBinding extends ViewDataBinding {
   public View.OnClickListener clickListener;
 
   @NonNull
-  public final ImageView leftImage;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout layoutPhoto;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ImageView rightImage;
+  public final ImageView ivPhoto;
 
   @NonNull
   public final TextView textView;
 
   @NonNull
-  public final View spacerView;
+  public final View viewBottom;
 
   @NonNull
   public final WatermarkView watermarkView;
@@ -60,12 +60,12 @@ public abstract class ActivityDocumentEditBinding extends ViewDataBinding {
       WatermarkView watermarkView) {
     super(_bindingComponent, _root, 0);
     this.textView = textView;
-    this.leftImage = leftImage;
-    this.centerImage = centerImage;
-    this.rightImage = rightImage;
-    this.rootLayout = rootLayout;
+    this.ivBack = leftImage;
+    this.ivFront = centerImage;
+    this.ivPhoto = rightImage;
+    this.layoutPhoto = rootLayout;
     this.recyclerView = recyclerView;
-    this.spacerView = spacerView;
+    this.viewBottom = spacerView;
     this.watermarkView = watermarkView;
   }
 }

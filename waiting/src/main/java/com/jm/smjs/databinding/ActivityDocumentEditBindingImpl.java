@@ -59,9 +59,9 @@ public class ActivityDocumentEditBindingImpl extends ActivityDocumentEditBinding
             );
         // Clears the tags on the four clickable views once they have been mapped.
         this.textView.setTag(null);
-        this.leftImage.setTag(null);
-        this.centerImage.setTag(null);
-        this.rightImage.setTag(null);
+        this.ivBack.setTag(null);
+        this.ivFront.setTag(null);
+        this.ivPhoto.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // listeners
@@ -132,9 +132,9 @@ public class ActivityDocumentEditBindingImpl extends ActivityDocumentEditBinding
         // needs no rewiring, because the callbacks read the field at click time.
         if ((dirtyFlags & 0x2L) != 0) {
             this.textView.setOnClickListener(mCallback28);
-            this.leftImage.setOnClickListener(mCallback29);
-            this.centerImage.setOnClickListener(mCallback30);
-            this.rightImage.setOnClickListener(mCallback31);
+            this.ivBack.setOnClickListener(mCallback29);
+            this.ivFront.setOnClickListener(mCallback30);
+            this.ivPhoto.setOnClickListener(mCallback31);
         }
     }
 

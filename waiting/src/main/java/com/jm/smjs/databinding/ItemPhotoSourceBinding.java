@@ -28,4 +28,9 @@ public abstract class ItemPhotoSourceBinding extends ViewDataBinding {
     }
 
     public abstract void setSameInfo(@Nullable SameInfo sameInfo);
+
+    @Nullable
+    public SameInfo getSameInfo() {
+        return mSameInfo;
+    }
 }

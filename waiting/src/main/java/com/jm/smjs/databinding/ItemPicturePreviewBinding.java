@@ -12,10 +12,10 @@ import com.luck.picture.lib.photoview.PhotoView;
  */
 public abstract class ItemPicturePreviewBinding extends ViewDataBinding {
     @NonNull
-    public final PhotoView photoView;
+    public final PhotoView previewImage;
 
     public ItemPicturePreviewBinding(Object _bindingComponent, View _root, PhotoView photoView) {
         super(_bindingComponent, _root, 0);
-        this.photoView = photoView;
+        this.previewImage = photoView;
     }
 }

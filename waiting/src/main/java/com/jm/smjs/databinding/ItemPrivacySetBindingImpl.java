@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.jm.smjs.R;
 
 /**
  * Shows mText in textView. Bit 0 marks a new text; bit 1 marks a full invalidate.

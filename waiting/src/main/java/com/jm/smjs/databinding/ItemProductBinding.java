@@ -38,4 +38,9 @@ public abstract class ItemProductBinding extends ViewDataBinding {
     }
 
     public abstract void setInfo(@Nullable Info info);
+
+    @Nullable
+    public Info getInfo() {
+        return mInfo;
+    }
 }

@@ -1,8 +1,10 @@
 package com.jm.smjs.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +21,11 @@ public abstract class PopupFilterBinding extends ViewDataBinding
         super(_bindingComponent, _root, 0);
         this.filterList = recyclerView;
     }
+    @NonNull
+    public static PopupFilterBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.jm.smjs.R.layout.popup_filter, null, false);
+    }
+
     public static final int emptyFlags;
 
     static

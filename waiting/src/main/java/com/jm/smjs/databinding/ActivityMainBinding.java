@@ -1,0 +1,21 @@
+package com.jm.smjs.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+public abstract class ActivityMainBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView a;
+
+  @NonNull
+  public final ViewPager2 b;
+
+  public ActivityMainBinding(Object _bindingComponent, View _root, RecyclerView a, ViewPager2 b) {
+    super(_bindingComponent, _root, 0);
+    this.a = a;
+    this.b = b;
+  }
+}

@@ -1,0 +1,11 @@
+package com.jm.smjs.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentCountRecordBinding extends ViewDataBinding {
+  public FragmentCountRecordBinding(Object _bindingComponent, View _root) {
+    super(_bindingComponent, _root, 0);
+  }
+}
