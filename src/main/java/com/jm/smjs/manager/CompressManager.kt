@@ -29,12 +29,13 @@ object CompressManager {
 
     private fun shrink(file: File) {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeFile(file.absolutePath, bounds)
+        file.inputStream().use { BitmapFactory.decodeStream(it, null, bounds) }
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return
         var sample = 1
         while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= MAX_SIDE) sample *= 2
-        val decoded = BitmapFactory.decodeFile(file.absolutePath,
-            BitmapFactory.Options().apply { inSampleSize = sample }) ?: return
+        val decoded = file.inputStream().use {
+            BitmapFactory.decodeStream(it, null, BitmapFactory.Options().apply { inSampleSize = sample })
+        } ?: return
         val longer = maxOf(decoded.width, decoded.height)
         val bitmap = if (longer > MAX_SIDE) {
             val scale = MAX_SIDE.toFloat() / longer

@@ -7,5 +7,5 @@ import com.blankj.utilcode.util.AppUtils
 object AppUtil {
     fun isViVo(): Boolean = Build.MANUFACTURER.equals("vivo", ignoreCase = true)
 
-    fun getAppVersionName(): String = AppUtils.getAppVersionName()
+    fun getAppVersionName(): String = AppUtils.getAppVersionName() ?: ""
 }

@@ -1,0 +1,71 @@
+package com.jm.smjs.http
+
+import android.os.Looper
+import com.common.frame.base.BaseViewModel
+import com.common.frame.bean.ResponseThrowable
+import com.jm.smjs.constant.appInfo
+import com.jm.smjs.constant.isMember
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class NetManagerTest {
+    private val server = StandInServer(0).start()
+
+    @Before
+    fun pointAtServer() {
+        System.setProperty("smjs.base_url", server.baseUrl())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("smjs.base_url")
+        server.stop()
+    }
+
+    @Test
+    fun appInfoIsKept() {
+        runBlocking { NetManager.getAppInfo() }
+        assertEquals(server.baseUrl() + "page/memberlock", appInfo.dataDictionary.memberlock)
+        assertTrue(appInfo.dataDictionary.showsb)
+        assertFalse(appInfo.startPopPage)
+        assertFalse(isMember)
+    }
+
+    @Test
+    fun authIsRestricted() {
+        var error: ResponseThrowable? = null
+        BaseViewModel().launchRequest({ NetManager.auth("wzsb") }, { }, { error = it })
+        val end = System.currentTimeMillis() + 5000
+        while (error == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertEquals(-3, error!!.code)
+        assertEquals("wzsb", server.last("ocr/auth").form["mode"])
+    }
+
+    @Test
+    fun uploadArrivesWholeAndSigned() {
+        server.route("ocr/accurateBasic") { StandInServer.Reply.ok(null) }
+        val file = File.createTempFile("photo", ".jpg").apply { writeBytes(ByteArray(300_000) { (it % 251).toByte() }) }
+        runBlocking { NetManager.accurateBasic(file) }
+        val request = server.last("ocr/accurateBasic")
+        assertArrayEquals(file.readBytes(), request.file().data)
+        assertEquals("CHN_ENG", request.query["languageType"])
+        assertTrue(request.query.containsKey("u_userId"))
+        assertEquals(32, request.header("u_sign").length)
+        assertEquals("android", request.header("u_sysos"))
+    }
+}
