@@ -41,6 +41,7 @@ public class StandInServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         AppRoutes.register(this);
+        MemberRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {

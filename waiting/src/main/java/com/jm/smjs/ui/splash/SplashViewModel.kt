@@ -3,14 +3,12 @@ package com.jm.smjs.ui.splash
 import com.blankj.utilcode.util.ToastUtils
 import com.common.frame.base.BaseViewModel
 import com.common.frame.bean.Data
-import com.jm.smjs.constant.appInfo
 import com.jm.smjs.http.NetManager
 
 class SplashViewModel : BaseViewModel() {
 
     fun getAppInfo() {
         launchRequest({ NetManager.getAppInfo() }, {
-            appInfo = it
             dataEvent.value = Data("appInfo", it)
         }, {
             ToastUtils.showShort(it.msg)
