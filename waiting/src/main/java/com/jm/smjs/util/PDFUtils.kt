@@ -2,15 +2,15 @@ package com.jm.smjs.util
 
 import android.os.Environment
 import com.jm.smjs.MyApp
-import document.PdfDocumentWriter
-import document.PdfFont
-import document.PdfParagraph
-import document.PdfWriteException
+import com.lowagie.text.Document as PdfDocumentWriter
+import com.lowagie.text.DocumentException as PdfWriteException
+import com.lowagie.text.Font as PdfFont
+import com.lowagie.text.Paragraph as PdfParagraph
+import com.lowagie.text.pdf.BaseFont
+import com.lowagie.text.pdf.PdfWriter as PdfStreamWriter
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import pdf.BaseFont
-import pdf.PdfStreamWriter
 
 class PDFUtils {
     private val newPath =
@@ -48,7 +48,7 @@ class PDFUtils {
             val stream = FileOutputStream(newPath + name + ".pdf")
             PdfStreamWriter.getInstance(document, stream)
             document.open()
-            document.setPageRotation(1)
+            document.setPageCount(1)
             //添加文本，设置字体
             document.add(PdfParagraph(content, setChineseFont()))
             document.close()
