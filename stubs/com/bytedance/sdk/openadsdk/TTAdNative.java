@@ -1,0 +1,7 @@
+// Stand-in for the Pangle (CSJ) ad SDK (com.bytedance.sdk.openadsdk; not on Maven Central).
+// There is never an ad and never a reward.
+package com.bytedance.sdk.openadsdk;
+
+/** The ad loader. */
+public interface TTAdNative {
+}
