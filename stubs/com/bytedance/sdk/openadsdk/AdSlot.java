@@ -4,4 +4,37 @@ package com.bytedance.sdk.openadsdk;
 
 /** What an ad request asks for. */
 public class AdSlot {
+    // issue 5: what AdManager sets
+    private String codeId;
+    private float expressWidth;
+    private float expressHeight;
+    private int adCount = 1;
+
+    public String getCodeId() {
+        return codeId;
+    }
+
+    public static class Builder {
+        private final AdSlot slot = new AdSlot();
+
+        public Builder setCodeId(String codeId) {
+            slot.codeId = codeId;
+            return this;
+        }
+
+        public Builder setExpressViewAcceptedSize(float widthDp, float heightDp) {
+            slot.expressWidth = widthDp;
+            slot.expressHeight = heightDp;
+            return this;
+        }
+
+        public Builder setAdCount(int count) {
+            slot.adCount = count;
+            return this;
+        }
+
+        public AdSlot build() {
+            return slot;
+        }
+    }
 }

@@ -2,6 +2,18 @@
 // There is never an ad and never a reward.
 package com.bytedance.sdk.openadsdk;
 
+import java.util.List;
+
 /** The ad loader. */
 public interface TTAdNative {
+    // issue 5: what AdManager calls; the stand-in answers every request with "no ad" (onError)
+    void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener);
+
+    void loadNativeExpressAd(AdSlot slot, NativeExpressAdListener listener);
+
+    interface NativeExpressAdListener {
+        void onError(int code, String message);
+
+        void onNativeExpressAdLoad(List<TTNativeExpressAd> ads);
+    }
 }

@@ -2,7 +2,14 @@
 // There is never an ad and never a reward.
 package com.bytedance.sdk.openadsdk;
 
+import android.view.View;
+
 /** A loaded express ad. */
 public interface TTNativeExpressAd {
     void destroy();
+
+    // issue 5: what AdManager calls
+    View getExpressAdView();
+
+    void render();
 }
