@@ -1,6 +1,4 @@
 package com.jm.smjs.bean
 
-/**
- * A tool entry: its icon resource and its title.
- */
-data class ToolItem(var imgId: Int, var title: String)
+/** An icon with a title, for tool bars and rights lists. */
+data class ToolItem(val imgId: Int, val title: String)
