@@ -11,6 +11,25 @@ public interface TTAdNative {
 
     void loadNativeExpressAd(AdSlot slot, NativeExpressAdListener listener);
 
+    // issue 7: what AdManager's splash and rewarded ads call
+    void loadSplashAd(AdSlot slot, SplashAdListener listener, int timeout);
+
+    void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener);
+
+    interface SplashAdListener {
+        void onError(int code, String message);
+
+        void onTimeout();
+
+        void onSplashAdLoad(TTSplashAd ad);
+    }
+
+    interface RewardVideoAdListener {
+        void onError(int code, String message);
+
+        void onRewardVideoAdLoad(TTRewardVideoAd ad);
+    }
+
     interface NativeExpressAdListener {
         void onError(int code, String message);
 

@@ -14,6 +14,16 @@ public final class TTAdSdk {
         public void loadNativeExpressAd(AdSlot slot, NativeExpressAdListener listener) {
             listener.onError(NO_AD, "no ad");
         }
+
+        @Override
+        public void loadSplashAd(AdSlot slot, SplashAdListener listener, int timeout) {
+            listener.onError(NO_AD, "no ad");
+        }
+
+        @Override
+        public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
+            listener.onError(NO_AD, "no ad");
+        }
     };
 
     /** The code a request without an ad answers with. */

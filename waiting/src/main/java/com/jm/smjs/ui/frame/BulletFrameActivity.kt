@@ -22,7 +22,7 @@ class BulletFrameActivity : BaseActivity<BaseViewModel, ActivityBulletFrameBindi
     }
 
     override fun initData() {
-        AdManager.loadRewardAd(this, intent.getStringExtra("type") ?: "") { rewarded ->
+        AdManager.loadRewardAd(this, REWARD_CODE_ID) { rewarded ->
             if (rewarded) {
                 setResult(Activity.RESULT_OK)
             } else {
@@ -30,5 +30,9 @@ class BulletFrameActivity : BaseActivity<BaseViewModel, ActivityBulletFrameBindi
             }
             finish()
         }
+    }
+
+    companion object {
+        const val REWARD_CODE_ID = "YOUR_REWARD_AD_CODE_ID"
     }
 }
