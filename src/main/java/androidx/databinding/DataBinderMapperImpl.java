@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.jm.smjs.DataBinderMapperImpl());
     addMapper(new com.common.frame.DataBinderMapperImpl());
   }
 }
