@@ -967,7 +967,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // and com.common.frame. Any layout or tag missing from this class's tables has to be found in
     // one of these.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
+    // BRVAH 3.0.9+ (Maven Central) is built without data binding and has no mapper of its own
     result.add(new com.common.frame.DataBinderMapperImpl());
     return result;
   }
