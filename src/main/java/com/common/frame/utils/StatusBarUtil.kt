@@ -2,12 +2,14 @@ package com.common.frame.utils
 
 import android.app.Activity
 import android.graphics.Color
+import android.view.View
 import androidx.core.view.WindowCompat
 
 object StatusBarUtil {
     /** Lets the screen draw under a transparent status bar (BaseActivity's status view takes its place). */
+    @Suppress("DEPRECATION")
     fun setTransparent(activity: Activity) {
-        WindowCompat.setDecorFitsSystemWindows(activity.window, false)
+        activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         activity.window.statusBarColor = Color.TRANSPARENT
     }
 
