@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 open class BaseViewModel : ViewModel() {
     val dataEvent = SingleLiveEvent<Data>()
     val showLoadingDialog = SingleLiveEvent<String>()
-    val dismissLoadingDialog = SingleLiveEvent<Any>()
+    val dismissLoadingDialog = SingleLiveEvent<Any?>()
 
     fun launchUI(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch { block() }
 

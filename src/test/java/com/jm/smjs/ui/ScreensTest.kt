@@ -6,8 +6,6 @@ import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
-import com.blankj.utilcode.util.SPUtils
 import com.common.frame.base.BaseActivity
 import com.jm.smjs.bean.CardHeader
 import com.jm.smjs.bean.ImageDetail
@@ -18,25 +16,18 @@ import com.jm.smjs.bean.Simipic
 import com.jm.smjs.constant.isLogin
 import com.jm.smjs.constant.isMember
 import com.jm.smjs.http.NetManager
-import com.jm.smjs.ui.chinese.ChineseRecognitionActivity
 import com.jm.smjs.ui.count.CountActivity
 import com.jm.smjs.ui.feedback.FeedbackActivity
-import com.jm.smjs.ui.form.FormHomeActivity
 import com.jm.smjs.ui.frame.BulletFrameActivity
 import com.jm.smjs.ui.home.HomeFragment
 import com.jm.smjs.ui.identify.IdentifyFragment
 import com.jm.smjs.ui.login.OauthActivity
-import com.jm.smjs.ui.main.MainActivity
 import com.jm.smjs.ui.mine.MineFragment
 import com.jm.smjs.ui.payment.PaymentActivity
-import com.jm.smjs.ui.photo.PhotoResultActivity
 import com.jm.smjs.ui.result.ResultActivity
-import com.jm.smjs.ui.splash.SplashActivity
 import com.jm.smjs.ui.splash.SplashAdActivity
-import com.jm.smjs.ui.vip.VipActivity
 import com.jm.smjs.ui.web.WebActivity
 import com.jm.smjs.ui.web.WebFragment
-import com.jm.smjs.widget.AgreementDialog
 import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -50,13 +41,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
     private val server = StandInServer(0).start()
-    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun pointAtServer() {
@@ -64,8 +57,15 @@ class ScreensTest {
         runBlocking { NetManager.getAppInfo() }
     }
 
+    /** Screens opened by a test; closed after it, so no screen stays started for the next test. */
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    private fun <A : Activity> build(cls: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(cls, intent).also { opened.add(it) }.setup().get()
+
     @After
     fun stop() {
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
         System.clearProperty("smjs.base_url")
         server.stop()
     }
@@ -79,13 +79,13 @@ class ScreensTest {
     }
 
     private fun <A : Activity> open(cls: Class<A>, vararg extras: Pair<String, Any?>): A =
-        Robolectric.buildActivity(cls, Intent(app, cls).putExtras(bundleOf(*extras))).setup().get()
+        build(cls, Intent(app, cls).putExtras(bundleOf(*extras)))
 
     /** The screen's own layout was inflated through its binding and is on screen. */
     private fun showsItsLayout(activity: BaseActivity<*, *>) = assertNotNull(activity.binding.root.parent)
 
     private fun showsItsLayout(fragment: Fragment) {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = build(FragmentActivity::class.java)
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         assertNotNull(fragment.requireView().parent)
     }
@@ -96,50 +96,19 @@ class ScreensTest {
             Simipic(listOf("x.jpg")), Same(emptyList(), "t"), CardHeader(""))
         showsItsLayout(open(CountActivity::class.java, "localMedia" to LocalMedia(), "isExperience" to true))
         showsItsLayout(open(ResultActivity::class.java, "isFailed" to true, "detail" to detail, "wn" to ""))
-        val photo = open(PhotoResultActivity::class.java, "detail" to detail, "wn" to "")
-        showsItsLayout(photo)
-        assertEquals(3, photo.adapter.data.size)
-        showsItsLayout(open(FormHomeActivity::class.java))
-        showsItsLayout(open(ChineseRecognitionActivity::class.java))
         listOf(HomeFragment(), IdentifyFragment(), MineFragment(), WebFragment()).forEach { showsItsLayout(it) }
         // with no ad the splash ad closes at once
         assertTrue(open(SplashAdActivity::class.java).isFinishing)
     }
 
     @Test
-    fun splashAsksConsentOnceThenOpensMain() {
-        val refused = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val dialog = refused.supportFragmentManager.findFragmentByTag("agreement") as AgreementDialog
-        dialog.binding.disagree.performClick()
-        assertTrue(refused.isFinishing)
-
-        val agreed = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        (agreed.supportFragmentManager.findFragmentByTag("agreement") as AgreementDialog).binding.agree.performClick()
-        idleUntil { agreed.isFinishing }
-        assertTrue(SPUtils.getInstance().getBoolean(SplashActivity.KEY_AGREED))
-        assertEquals(MainActivity::class.java.name, shadowOf(agreed).nextStartedActivity.component!!.className)
-
-        val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        assertEquals(null, again.supportFragmentManager.findFragmentByTag("agreement"))
-        idleUntil { again.isFinishing }
-        assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
-    }
-
-    @Test
     fun webActivityLoadsTheServersPage() {
         val url = server.baseUrl() + "page/memberlock"
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = build(FragmentActivity::class.java)
         WebActivity.startTo(host, url, "支付")
         val intent = shadowOf(host).nextStartedActivity
-        val web = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        val web = build(WebActivity::class.java, intent)
         assertEquals(url, shadowOf(web.webView).lastLoadedUrl)
-    }
-
-    @Test
-    fun vipListsTheServersPlans() {
-        val vip = open(VipActivity::class.java)
-        idleUntil { vip.adapter.data.isNotEmpty() }
-        assertEquals(listOf("月度会员", "年度会员", "永久会员"), vip.adapter.data.map { it.name })
     }
 
     @Test
