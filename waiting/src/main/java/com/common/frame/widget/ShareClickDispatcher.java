@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 
 import com.common.frame.utils.FileUtil;
-import com.google.android.material.search.SearchView;
 import com.jm.smjs.ui.feedback.FeedbackActivity;
 import com.jm.smjs.ui.payment.PaymentActivity;
 import com.jm.smjs.ui.photo.PreviewPDFActivityActivity;
@@ -37,9 +36,6 @@ public final class ShareClickDispatcher implements View.OnClickListener {
         switch(action) {
             case 0:
                 TipsDialog.onCancelClick((TipsDialog)target, view);
-                break;
-            case 1:
-                SearchView.g((SearchView)target, view);
                 break;
             case 2:
                 FeedbackActivity.onSubmitClick((FeedbackActivity)target, view);

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.transition.R
+import com.jm.smjs.R
 import com.jm.smjs.bean.PathBean
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils

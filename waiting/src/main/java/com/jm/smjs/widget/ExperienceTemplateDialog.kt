@@ -55,9 +55,9 @@ class ExperienceTemplateDialog() : BaseDialogFragment<DialogExperienceTemplateBi
             binding.btnNavigate.setSingleClick {
                 val bundle = Bundle()
                 val localMedia = LocalMedia()
-                localMedia.r = bitmap.width
-                localMedia.s = bitmap.height
-                localMedia.c = data?.experience
+                localMedia.width = bitmap.width
+                localMedia.height = bitmap.height
+                localMedia.realPath = data?.experience
                 bundle.putParcelable("localMedia", localMedia)
                 bundle.putBoolean("isExperience", true)
                 navigateTo(this@ExperienceTemplateDialog, CountActivity::class.java, bundle)

@@ -25,16 +25,15 @@ import com.jm.smjs.databinding.ActivityUcropChineseBinding;
 import com.jm.smjs.ui.vip.VipActivity;
 import com.jm.smjs.ui.web.WebActivity;
 import com.jm.smjs.widget.CommonDialog;
-import com.smb.ucrop.model.AspectRatio;
+import com.yalantis.ucrop.model.AspectRatio;
 import com.smb.ucrop.view.CropView;
 import com.smb.ucrop.view.GestureCropImageView;
 import com.smb.ucrop.view.OverlayView;
-import com.smb.ucrop.view.TransformImageView;
+import com.yalantis.ucrop.view.TransformImageView;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executors;
 
-import task.BitmapLoadTask;
 
 /**
  * Crop screen for character recognition. It loads the input image and lets the user crop it. The
@@ -65,13 +64,13 @@ public class CropChineseActivity extends BaseActivity<CropViewModel, ActivityUcr
      */
     public int[]                 allowedGestures = new int[]{1, 2, 3};
 
-    public final TransformImageView.a transformListener = new TransformImageView.a() {
+    public final TransformImageView.TransformImageListener transformListener = new TransformImageView.TransformImageListener() {
         @Override
-        public final void a(float angle) {
+        public final void onRotate(float angle) {
         }
 
         @Override
-        public final void b() {
+        public final void onLoadComplete() {
             // Once loading ends, the crop view fades in over 300 ms and the blocker stops
             // swallowing touches.
             cropView.animate().alpha(1.0F).setDuration(300L).setInterpolator(new AccelerateInterpolator());
@@ -80,14 +79,14 @@ public class CropChineseActivity extends BaseActivity<CropViewModel, ActivityUcr
         }
 
         @Override
-        public final void c(@NonNull Exception e) {
+        public final void onLoadFailure(@NonNull Exception e) {
             // The error is stored as the result before finishing, so the caller receives it.
             setErrorResult(e);
             finish();
         }
 
         @Override
-        public final void d(float currentAngle) {
+        public final void onScale(float currentAngle) {
         }
     };
 
@@ -115,7 +114,7 @@ public class CropChineseActivity extends BaseActivity<CropViewModel, ActivityUcr
         cropImageView.setMoveSwitch(false);
         overlayView.setLockCrop(true);
         overlayView.setTargetAspectRatio(0.7f);
-        overlayView.a();
+        overlayView.setupCropBounds();
 
         cropImageView.setTransformImageListener(transformListener);
 
@@ -164,7 +163,7 @@ public class CropChineseActivity extends BaseActivity<CropViewModel, ActivityUcr
         if (aspectRatioX > 0 && aspectRatioY > 0) {
             cropImageView.setTargetAspectRatio(aspectRatioX / aspectRatioY);
         } else if (aspectRatioList != null && aspectRatioSelectedByDefault < aspectRatioList.size()) {
-            cropImageView.setTargetAspectRatio(aspectRatioList.get(aspectRatioSelectedByDefault).b / aspectRatioList.get(aspectRatioSelectedByDefault).c);
+            cropImageView.setTargetAspectRatio(aspectRatioList.get(aspectRatioSelectedByDefault).getAspectRatioX() / aspectRatioList.get(aspectRatioSelectedByDefault).getAspectRatioY());
         } else {
             cropImageView.setTargetAspectRatio(0.0F);
         }
@@ -184,12 +183,8 @@ public class CropChineseActivity extends BaseActivity<CropViewModel, ActivityUcr
             finish();
         } else {
             try {
-                int maxBitmapSize = cropImageView.getMaxBitmapSize();
-                Context context = cropImageView.getContext();
                 // Load the input image in the background
-                new BitmapLoadTask(context, inputUri, outputUri, maxBitmapSize, maxBitmapSize,
-                        new com.smb.ucrop.view.a(cropImageView))
-                        .executeOnExecutor(Executors.newCachedThreadPool(), new Void[0]);
+                cropImageView.setImageUri(inputUri, outputUri);
             } catch (Exception e) {
                 setErrorResult(e);
                 finish();
@@ -232,7 +227,7 @@ public class CropChineseActivity extends BaseActivity<CropViewModel, ActivityUcr
         TextView shareLayout = findViewById(R.id.ll_crop_share);
         LinearLayout cancelLayout = findViewById(R.id.ll_crop_cancel);
         // Runs the same crop as the confirm text.
-        confirmLayout.setOnClickListener(view -> cropImageView.h(this.compressFormat, compressQuality, new CropResultCallback(CropChineseActivity.this)));
+        confirmLayout.setOnClickListener(view -> cropImageView.cropAndSaveImage(this.compressFormat, compressQuality, new CropResultCallback(CropChineseActivity.this)));
         confirmText.setVisibility(View.VISIBLE);
     }
 
@@ -259,7 +254,7 @@ public class CropChineseActivity extends BaseActivity<CropViewModel, ActivityUcr
                 break;
             default:
                 // Any other code shows obj as a toast, so obj must not be null.
-                ToastUtils.a(obj.toString(), 0);
+                ToastUtils.showShort(obj.toString());
         }
     }
 
@@ -273,7 +268,7 @@ public class CropChineseActivity extends BaseActivity<CropViewModel, ActivityUcr
         super.onStop();
         // Null when initData never ran.
         if (cropImageView != null) {
-            cropImageView.g();
+            cropImageView.cancelAllAnimations();
         }
     }
 

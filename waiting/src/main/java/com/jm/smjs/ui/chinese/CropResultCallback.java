@@ -8,9 +8,9 @@ import androidx.core.net.UriKt;
 
 import java.io.File;
 
-import callback.CropCallback;
+import com.yalantis.ucrop.callback.BitmapCropCallback;
 
-public final class CropResultCallback implements CropCallback {
+public final class CropResultCallback implements BitmapCropCallback {
   public final CropChineseActivity activity;
 
   public CropResultCallback(CropChineseActivity activity) {
@@ -18,15 +18,15 @@ public final class CropResultCallback implements CropCallback {
   }
 
   @Override
-  public final void onCropped(@NonNull Uri resultUri, int offsetX, int offsetY, int imageWidth, int imageHeight) {
+  public final void onBitmapCropped(@NonNull Uri resultUri, int imageWidth, int imageHeight) {
     CropChineseActivity activity = this.activity;
     float aspectRatio = activity.cropImageView.getTargetAspectRatio();
     // -1 is RESULT_OK. The result is set before recognition starts, so it is already in place when
     // the screen later finishes.
     activity.setResult(-1, (new Intent()).putExtra("com.smb.ucrop.OutputUri", resultUri).putExtra(
                     "com.smb.ucrop.CropAspectRatio", aspectRatio).putExtra("com.smb.ucrop.ImageWidth", imageWidth).putExtra(
-                    "com.smb.ucrop.ImageHeight", imageHeight).putExtra("com.smb.ucrop.OffsetX", offsetX).putExtra(
-                    "com.smb.ucrop.OffsetY", offsetY));
+                    "com.smb.ucrop.ImageHeight", imageHeight).putExtra("com.smb.ucrop.OffsetX", 0).putExtra(
+                    "com.smb.ucrop.OffsetY", 0));
     // toFile accepts only file-scheme URIs and throws IllegalArgumentException for any other
     // scheme.
     File file = UriKt.toFile(resultUri);
@@ -34,7 +34,7 @@ public final class CropResultCallback implements CropCallback {
   }
 
   @Override
-  public final void onCropFailed(@NonNull Throwable t) {
+  public final void onCropFailure(@NonNull Throwable t) {
     CropChineseActivity activity = this.activity;
     // Failure stores the error and closes. Success keeps the screen open for the recognition
     // events.

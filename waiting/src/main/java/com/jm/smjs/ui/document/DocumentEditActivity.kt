@@ -13,9 +13,9 @@ import android.widget.Toast
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import c5.j_2
-import c5.k_2
-import c5.q_2
+import com.lowagie.text.Document as j_2
+import com.lowagie.text.DocumentException as k_2
+import com.lowagie.text.Image as q_2
 
 import com.blankj.utilcode.util.SPUtils
 import com.bumptech.glide.Glide
@@ -46,7 +46,7 @@ import com.jm.smjs.widget.RenameDialog
 
 import com.xinlan.imageeditlibrary.editimage.fliter.PhotoProcessing
 
-import i5.u2_2
+import com.lowagie.text.pdf.PdfWriter as u2_2
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -319,7 +319,7 @@ class DocumentEditActivity : BaseActivity<DocumentEditViewModel, ActivityDocumen
                 // Copied to a mutable ARGB_8888 bitmap before processing, so the Glide-supplied
                 // bitmap is left as it was.
                 val to = bitmap.copy(Bitmap.Config.ARGB_8888, true)
-                val filteredBitmap = PhotoProcessing.a(position, to)
+                val filteredBitmap = PhotoProcessing.filterPhoto(to, position)
                 v.setImageBitmap(filteredBitmap)
             }
         })
@@ -389,12 +389,12 @@ class DocumentEditActivity : BaseActivity<DocumentEditViewModel, ActivityDocumen
             val baos = ByteArrayOutputStream()
             btm.compress(Bitmap.CompressFormat.JPEG, 100, baos)
             val fos = FileOutputStream(pdfPath)
-            u2_2.y(document, fos)
+            u2_2.getInstance(document, fos)
             document.open()
-            val image = q_2.q(baos.toByteArray())
-            image.x = 1
-            image.v(540F, 960F)
-            document.f(image)
+            val image = q_2.getInstance(baos.toByteArray())
+            image.alignment = 1
+            image.scaleToFit(540F, 960F)
+            document.add(image)
             document.close()
 
             fos.flush()

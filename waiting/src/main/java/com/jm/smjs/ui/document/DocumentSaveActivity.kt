@@ -15,13 +15,13 @@ import android.widget.Toast
 
 import androidx.lifecycle.lifecycleScope
 
-import c5.g0_2
-import c5.j_2
-import c5.k_2
-import c5.q_2
+import com.lowagie.text.Rectangle as g0_2
+import com.lowagie.text.Document as j_2
+import com.lowagie.text.DocumentException as k_2
+import com.lowagie.text.Image as q_2
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SPUtils as f_2
 import com.common.frame.base.BaseActivity
 import com.common.frame.base.navigateTo
 import com.common.frame.utils.BitmapUtil
@@ -43,7 +43,7 @@ import com.tencent.mm.opensdk.modelmsg.WXFileObject
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 
-import i5.u2_2
+import com.lowagie.text.pdf.PdfWriter as u2_2
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -124,13 +124,13 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                         savePath = getSavePdfPath()
                         val b = FileUtil.copyFile(path, savePath)
                         if (b) {
-                            ToastUtils.b("保存成功，请到手机文件夹中查看")
+                            ToastUtils.showShort("保存成功，请到手机文件夹中查看")
                         } else {
                             savePath = ""
-                            ToastUtils.b("保存失败")
+                            ToastUtils.showShort("保存失败")
                         }
                     } else {
-                        ToastUtils.b("pdf已保存，请到手机文件夹中查看")
+                        ToastUtils.showShort("pdf已保存，请到手机文件夹中查看")
                     }
                 }
             }
@@ -151,7 +151,7 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                     if (bitmap != null) {
                         turnToPdf(bitmap!!, getPdfPath(), isShare)
                     } else {
-                        ToastUtils.b("转换失败")
+                        ToastUtils.showShort("转换失败")
                     }
                 }
             }
@@ -167,10 +167,10 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
             if (isShare) {
                 openShareDialog()
             } else {
-                ToastUtils.b("保存成功，请到手机文件夹中查看")
+                ToastUtils.showShort("保存成功，请到手机文件夹中查看")
             }
         } else {
-            ToastUtils.b("图片为空")
+            ToastUtils.showShort("图片为空")
         }
     }
 
@@ -189,7 +189,7 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                 if (TextUtils.isEmpty(path)) {
                     viewModel.auth(mode, "save")
                 } else {
-                    ToastUtils.b("pdf已保存，请到手机文件夹中查看")
+                    ToastUtils.showShort("pdf已保存，请到手机文件夹中查看")
                 }
             }
         }
@@ -224,14 +224,14 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                 // PDF.
                 btm.compress(Bitmap.CompressFormat.JPEG, 100, output)
                 val outStream = FileOutputStream(pdfPath)
-                u2_2.y(doc, outStream)
+                u2_2.getInstance(doc, outStream)
                 doc.open()
-                val bgPage = q_2.q(output.toByteArray())
-                bgPage.x = 1
+                val bgPage = q_2.getInstance(output.toByteArray())
+                bgPage.alignment = 1
                 val width: Float
                 val height: Float
-                val bgImgOriginWidth = bgPage.c - bgPage.a_4
-                val bgImgOriginHeight = bgPage.d - bgPage.b
+                val bgImgOriginWidth = bgPage.width
+                val bgImgOriginHeight = bgPage.height
                 // The longer side is fixed. For example, 4000x3000 gives 1080 x 810, and 1500x3000
                 // gives 960 x 1920.
                 if (bgImgOriginWidth > bgImgOriginHeight) {
@@ -241,8 +241,8 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                     width = 1920f * bgImgOriginWidth / bgImgOriginHeight
                     height = 1920f
                 }
-                bgPage.v(width, height)
-                doc.f(bgPage)
+                bgPage.scaleToFit(width, height)
+                doc.add(bgPage)
                 doc.close()
                 outStream.flush()
                 outStream.close()
@@ -258,10 +258,10 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                     savePath = getSavePdfPath()
                     val b = FileUtil.copyFile(path, savePath)
                     if (b) {
-                        ToastUtils.b("保存成功，请到手机文件夹中查看")
+                        ToastUtils.showShort("保存成功，请到手机文件夹中查看")
                     } else {
                         savePath = ""
-                        ToastUtils.b("保存失败")
+                        ToastUtils.showShort("保存失败")
                     }
                 }
             } catch (e: FileNotFoundException) {
@@ -283,20 +283,20 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
             val writer = j_2()
             try {
                 val outStream = FileOutputStream(pdfPath)
-                u2_2.y(writer, outStream)
+                u2_2.getInstance(writer, outStream)
                 writer.open()
                 val pathList = QueryActivity.pathList
                 // The page count is given before any page is added.
-                writer.d(pathList.size)
+                writer.setPageCount(pathList.size)
                 pathList.forEachIndexed { _, pathBean ->
                     val output = ByteArrayOutputStream()
                     pathBean.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output)
-                    val bgPage = q_2.q(output.toByteArray())
-                    bgPage.x = 1
+                    val bgPage = q_2.getInstance(output.toByteArray())
+                    bgPage.alignment = 1
                     val width: Float
                     val height: Float
-                    val bgImgOriginWidth = bgPage.c - bgPage.a_4
-                    val bgImgOriginHeight = bgPage.d - bgPage.b
+                    val bgImgOriginWidth = bgPage.width
+                    val bgImgOriginHeight = bgPage.height
                     // The same rule applies per page with smaller bounds. For example, 4000x3000
                     // gives 550 x 412.5, and 3000x4000 gives 600 x 800.
                     if (bgImgOriginWidth > bgImgOriginHeight) {
@@ -306,8 +306,8 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                         width = 800f * bgImgOriginWidth / bgImgOriginHeight
                         height = 800f
                     }
-                    bgPage.v(width, height)
-                    writer.f(bgPage)
+                    bgPage.scaleToFit(width, height)
+                    writer.add(bgPage)
                     output.flush()
                     output.close()
                 }
@@ -348,7 +348,7 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
      * or any other list goes to the VIP screen.
      */
     fun document() {
-        val adType = f_2.a().a.getString("adType", "")
+        val adType = f_2.getInstance().getString("adType", "")
         if (TextUtils.isEmpty(adType)) {
             Toast.makeText(this, "您的使用受限制，解锁获取无限权限！", Toast.LENGTH_SHORT).show()
             navigateTo(VipActivity::class.java)
@@ -518,7 +518,7 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                                             if (saveBitmap2file) {
                                                 originalShareImage(arrayListOf(File(filePath)))
                                             } else {
-                                                ToastUtils.b("导出失败")
+                                                ToastUtils.showShort("导出失败")
                                             }
                                         }
                                     }

@@ -11,7 +11,7 @@ import com.jm.smjs.R
 import com.jm.smjs.databinding.ActivityMakingBinding
 import com.jm.smjs.widget.AnnotationView
 import com.luck.picture.lib.entity.LocalMedia
-import eventbus.EventBusHelper
+import org.greenrobot.eventbus.EventBus as EventBusHelper
 
 class MakingActivity : BaseActivity<BaseViewModel, ActivityMakingBinding>() {
 
@@ -68,7 +68,7 @@ class MakingActivity : BaseActivity<BaseViewModel, ActivityMakingBinding>() {
         binding.c.setSingleClick {
             // drawToBitmap captures the view as shown, image and strokes together, and needs the
             // view to be laid out.
-            EventBusHelper.getInstance().post(MessageEvent("makingBitmap", binding.d.drawToBitmap()))
+            EventBusHelper.getDefault().post(MessageEvent("makingBitmap", binding.d.drawToBitmap()))
             finish()
         }
 
@@ -88,8 +88,8 @@ class MakingActivity : BaseActivity<BaseViewModel, ActivityMakingBinding>() {
             localMedia?.apply {
                 var drawViewWidth: Int = binding.d.width
                 var drawViewHeight: Int = binding.d.height
-                val imgWidth: Int = r
-                val imgHeight: Int = s
+                val imgWidth: Int = width
+                val imgHeight: Int = height
                 // This is the width the image would have at the view's full height. For a
                 // 1080x1600 view and a 3000x4000 image, 1600*3000/4000 = 1200 > 1080. The height
                 // becomes 4000*1080/3000 = 1440, so the view is 1080x1440. Integer division
@@ -106,7 +106,7 @@ class MakingActivity : BaseActivity<BaseViewModel, ActivityMakingBinding>() {
                 }
 
             }
-            binding.d.loadImg(localMedia?.c ?: "")
+            binding.d.loadImg(localMedia?.realPath ?: "")
             binding.d.currentType = AnnotationView.AnnotationType.DRAW
         }
     }

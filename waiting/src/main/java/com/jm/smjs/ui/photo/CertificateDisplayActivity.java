@@ -81,7 +81,7 @@ public class CertificateDisplayActivity extends BaseActivity<CertificateDisplayV
 
     @Override
     public final void initView() {
-        k9.c_2.b().k(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         recyclerView = findViewById(R.id.re);
         certificateImage = findViewById(R.id.image);
         copyButton = findViewById(R.id.copy);
@@ -99,7 +99,7 @@ public class CertificateDisplayActivity extends BaseActivity<CertificateDisplayV
         // Otherwise enhanced mode reads "zenqiang".
         if (imgurl == null || imgurl.length() == 0) {
             certificate = (OCRCertifiates) getIntent().getSerializableExtra("vabean");
-            com.bumptech.glide.b_2.b(this).g(this).d(certificate.getFileUrl()).C(certificateImage);
+            com.bumptech.glide.Glide.with(this).load(certificate.getFileUrl()).into(certificateImage);
 
             // certificatesAdapter and certificate are set only in this branch. The toggle,
             // hide-keyboard and copy listeners use them, so those buttons must stay hidden in the
@@ -108,7 +108,7 @@ public class CertificateDisplayActivity extends BaseActivity<CertificateDisplayV
             recyclerView.setAdapter(certificatesAdapter);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
         } else {
-            com.bumptech.glide.b_2.b(this).g(this).d(imgurl).C(certificateImage);
+            com.bumptech.glide.Glide.with(this).load(imgurl).into(certificateImage);
             ocrListBean = (NewOcrListBean) getIntent().getSerializableExtra("zenqiang");
 
             // These buttons are hidden because their listeners dereference certificatesAdapter or

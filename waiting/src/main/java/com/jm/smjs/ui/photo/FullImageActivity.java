@@ -40,12 +40,12 @@ public class FullImageActivity extends AppCompatActivity {
         // Colour 0 is ARGB 0x00000000, which is fully transparent.
         Drawable drawable=new ColorDrawable(0);
         backgroundLayout.setBackground(drawable);
-        com.bumptech.glide.b_2.b(this).g(this).d(url).C(imageView);
+        com.bumptech.glide.Glide.with(this).load(url).into(imageView);
     }
 
     @Override
     public final void onDestroy() {
-        k9.c_2.b().m(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -1,7 +1,5 @@
 package com.jm.smjs.ui.photo;
 
-import a1.k_2;
-
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -12,11 +10,6 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.jm.smjs.R;
 
 import java.io.File;
-
-import z7.s6_2;
-import z7.y0_2;
-
-import z8.o_2;
 
 /**
  * pdf预览
@@ -44,28 +37,27 @@ public class PreviewPDFActivityActivity extends Activity {
         getIntent().getStringExtra("docName");
 
         File file = new File(filePath);
-        // Creating the inner class through pdfView binds the configurator to this view.
-        PDFView.a configurator = pdfView.new a(new r2.a(file));
-        configurator.b = true;
-        configurator.n = false;
-        configurator.c = true;
-        configurator.m = 0;
-        configurator.d = new o_2();
-        configurator.e = new q0.e_2();
-        configurator.f = new com.google.gson.internal.c_2();
-        configurator.h = new y0_2();
-        configurator.i = new k_2();
-        configurator.g = new com.google.gson.internal.b_2();
-        configurator.l = new com.blankj.utilcode.util.b_2();
-        configurator.j = new s6_2();
-        configurator.k = new a1.b_2();
-        configurator.o = false;
-        configurator.p = null;
-        configurator.q = null;
-        configurator.r = true;
-        configurator.s = 20;
-        // Every field is assigned before a(), and this call sees only values set up to this point.
-        configurator.a();
+        // fromFile binds the configurator to this view; load() sees only the settings above it.
+        pdfView.fromFile(file)
+                .enableSwipe(true)
+                .swipeHorizontal(false)
+                .enableDoubletap(true)
+                .defaultPage(0)
+                .onDraw((canvas, pageWidth, pageHeight, displayedPage) -> { })
+                .onDrawAll((canvas, pageWidth, pageHeight, displayedPage) -> { })
+                .onLoad(nbPages -> { })
+                .onPageChange((page, pageCount) -> { })
+                .onPageScroll((page, positionOffset) -> { })
+                .onError(Throwable::printStackTrace)
+                .onPageError((page, t) -> t.printStackTrace())
+                .onRender(nbPages -> { })
+                .onTap(e -> false)
+                .enableAnnotationRendering(false)
+                .password(null)
+                .scrollHandle(null)
+                .enableAntialiasing(true)
+                .spacing(20)
+                .load();
     }
 
 

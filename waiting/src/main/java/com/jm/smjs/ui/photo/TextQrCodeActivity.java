@@ -99,7 +99,7 @@ public class TextQrCodeActivity extends BaseActivity<CertificateDisplayViewModel
         }
         contentEditText.setText(text.toString());
 
-        com.bumptech.glide.b_2.b(this).g(this).d(qrcodeBean.getFileUrl()).C(qrImageView);
+        com.bumptech.glide.Glide.with(this).load(qrcodeBean.getFileUrl()).into(qrImageView);
 
         backButton.setOnClickListener(v -> finish());
 

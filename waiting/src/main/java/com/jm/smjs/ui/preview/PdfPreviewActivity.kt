@@ -4,17 +4,17 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Paint
-import c5.g0_2
-import c5.j_2
-import c5.k_2
-import c5.q_2
+import com.lowagie.text.Rectangle as g0_2
+import com.lowagie.text.Document as j_2
+import com.lowagie.text.DocumentException as k_2
+import com.lowagie.text.Image as q_2
 import com.common.frame.base.BaseActivity
 import com.common.frame.base.BaseViewModel
 import com.common.frame.utils.FileUtil
 import com.jm.smjs.R
 import com.jm.smjs.bean.PathBean
 import com.jm.smjs.databinding.ActivityPdfPreviewBinding
-import i5.u2_2
+import com.lowagie.text.pdf.PdfWriter as u2_2
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileNotFoundException
@@ -74,7 +74,7 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
             .onPageScroll { _, _ -> }
             .onError { it.printStackTrace() }
             .onPageError { _, t -> t.printStackTrace() }
-            .onRender { _, _, _ -> }
+            .onRender { _ -> }
             .onTap { false }
             .enableAnnotationRendering(false)
             .password(null)
@@ -116,13 +116,13 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
                     val `os` = ByteArrayOutputStream()
                     btm.compress(Bitmap.CompressFormat.JPEG, 100, `os`)
                     val output = FileOutputStream(pdfPath)
-                    u2_2.y(document, output)
+                    u2_2.getInstance(document, output)
                     document.open()
                     val b = `os`.toByteArray()
-                    val page = q_2.q(b)
-                    page.x = 1
-                    val wi = page.c - page.a_4
-                    val he = page.d - page.b
+                    val page = q_2.getInstance(b)
+                    page.alignment = 1
+                    val wi = page.width
+                    val he = page.height
                     // Fit the image into the view: a 2000x1000 image in a 1000-wide view keeps
                     // width 1000 and gets height 500.
                     if (wi > he) {
@@ -130,8 +130,8 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
                     } else {
                         width = height * wi / he
                     }
-                    page.v(width, height)
-                    document.f(page)
+                    page.scaleToFit(width, height)
+                    document.add(page)
                     document.close()
                     output.flush()
                     output.close()
@@ -156,17 +156,17 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
             val document = j_2()
             try {
                 val output = FileOutputStream(pdfPath)
-                u2_2.y(document, output)
+                u2_2.getInstance(document, output)
                 document.open()
-                document.d(pathList.size)//一共多少页
+                document.setPageCount(pathList.size)//一共多少页
                 for (i in pathList) {
                     val `os` = ByteArrayOutputStream()
                     i.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, `os`)
                     val b = `os`.toByteArray()
-                    val page = q_2.q(b)
-                    page.x = 1
-                    val wi = page.c - page.a_4
-                    val he = page.d - page.b
+                    val page = q_2.getInstance(b)
+                    page.alignment = 1
+                    val wi = page.width
+                    val he = page.height
 
                     // Pages fit a 550 by 800 box: 1200x900 becomes 550 by 412.5, and 600x1200
                     // becomes 400 by 800.
@@ -179,8 +179,8 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
                         height = 800f
                         width = height * wi / he
                     }
-                    page.v(width, height)
-                    document.f(page)
+                    page.scaleToFit(width, height)
+                    document.add(page)
                     //清除缓存
                     `os`.flush()
                     `os`.close()

@@ -12,10 +12,10 @@ class PicturePreviewAdapter(data: MutableList<String>) : BaseAdapter<String, Ite
             val view = it.previewImage
 
             view.loadImage(item)
-            // The attacher can be null, so h() runs only when it exists and after the image load
+            // The attacher can be null, so update() runs only when it exists and after the image load
             // has been requested.
             if ((view.attacher) != null) {
-                view.attacher.h()
+                view.attacher.update()
             }
         }
     }

@@ -11,13 +11,13 @@ import android.os.Handler
 import android.text.TextUtils
 import android.widget.Toast
 
-import pdf.PdfDocumentWriter
-import pdf.PdfImagePage
-import pdf.PdfWriteException
+import com.lowagie.text.Document as PdfDocumentWriter
+import com.lowagie.text.Image as PdfImagePage
+import com.lowagie.text.DocumentException as PdfWriteException
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.SPUtils as f_2
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
@@ -50,7 +50,7 @@ import com.jm.smjs.ui.photo.TextQrCodeActivity
 import com.jm.smjs.ui.result.ResultActivity
 import com.jm.smjs.ui.vip.VipActivity
 
-import pdfio.PdfStreamWriter
+import com.lowagie.text.pdf.PdfWriter as PdfStreamWriter
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -59,7 +59,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.text.SimpleDateFormat
 
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 
 class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
 
@@ -136,9 +136,9 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                 val hight22 = 960.0f
                 btm.compress(Bitmap.CompressFormat.JPEG, 100, baos)
                 dataN = FileOutputStream(path)
-                PdfStreamWriter.attach(document, dataN)
+                PdfStreamWriter.getInstance(document, dataN)
                 document.open()
-                val image = PdfImagePage.fromBytes(baos.toByteArray())
+                val image = PdfImagePage.getInstance(baos.toByteArray())
                 image.alignment = 1
                 image.scaleToFit(width22, hight22)
                 document.add(image)
@@ -169,14 +169,14 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
             var baos: ByteArrayOutputStream? = null
             try {
                 dataN = FileOutputStream(path)
-                PdfStreamWriter.attach(document, dataN)
+                PdfStreamWriter.getInstance(document, dataN)
                 document.open() // 初始化PDF文档的内容
                 // 设置PDF包含的图片的总页数
                 document.setPageCount(pathList.size)
                 for (item in pathList) {
                     baos = ByteArrayOutputStream()
                     item.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
-                    val image = PdfImagePage.fromBytes(baos.toByteArray())
+                    val image = PdfImagePage.getInstance(baos.toByteArray())
                     image.alignment = 1
                     image.scaleToFit(360.0f, 640.0f)
                     document.add(image)
@@ -202,10 +202,10 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
      * opens and this screen finishes.
      */
     fun document(tips: String) {
-        val adType = f_2.a().a.getString("adType", "")
+        val adType = f_2.getInstance().getString("adType", "")
         if (!TextUtils.isEmpty(adType)) {
             if (!adType.split(",").contains("zjwd")) {
-                ToastUtils.b(tips)
+                ToastUtils.showShort(tips)
                 navigateTo(this, VipActivity::class.java)
                 finish()
             }else{
@@ -213,7 +213,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
 
             }
         } else {
-            ToastUtils.b(tips)
+            ToastUtils.showShort(tips)
             navigateTo(this, VipActivity::class.java)
             finish()
         }
@@ -283,7 +283,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                             ActivityManager.finishActivity("RecognitionActivity")
                         } else {
                             // Reached when no bitmap was handed over through start().
-                            ToastUtils.b("转换失败")
+                            ToastUtils.showShort("转换失败")
                         }
                     }
 
@@ -324,7 +324,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                                 sendBroadcast(intent)
                                 finishWithResult(this)
                             } else {
-                                ToastUtils.b("保存失败")
+                                ToastUtils.showShort("保存失败")
                             }
                         }
                     }
@@ -407,17 +407,17 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
      */
     fun idPhoto(tips: String) {
 
-        val adType = f_2.a().a.getString("adType", "")
+        val adType = f_2.getInstance().getString("adType", "")
         if (!TextUtils.isEmpty(adType)) {
             if (!adType.split(",").contains("zjz")) {
-                ToastUtils.b(tips)
+                ToastUtils.showShort(tips)
                 navigateTo(this, VipActivity::class.java)
                 finish()
             }else{
                 startActivity(Intent(this, BulletFrameActivity::class.java).putExtra("type","zjz"))
             }
         } else {
-            ToastUtils.b(tips)
+            ToastUtils.showShort(tips)
             navigateTo(this, VipActivity::class.java)
             finish()
         }
@@ -530,7 +530,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
 
             // a blank path yields no bitmap
             val source = if (path.all { Character.isWhitespace(it) }) null else BitmapFactory.decodeFile(path)
-            val bitmap = e_2.a(source, angle)
+            val bitmap = if (source == null || angle <= 0) source else ImageUtils.rotate(source, angle, source.width / 2f, source.height / 2f)
 
             viewModel.photo.set(bitmap)
             viewModel.setPhotoString(path)
@@ -567,7 +567,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
             finish()
             ActivityManager.finishActivity("RecognitionActivity")
         } else {
-            ToastUtils.b("图片为空")
+            ToastUtils.showShort("图片为空")
         }
     }
 
@@ -597,7 +597,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
      * screen stays open.
      */
     fun wordProcessingAndRecognition(tips: String) {
-        val adType = f_2.a().c("adType")
+        val adType = f_2.getInstance().getString("adType")
         if (!TextUtils.isEmpty(adType)) {
             val listString =
                 adType.split(",")
@@ -609,7 +609,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                 return
             }
         }
-        ToastUtils.b(tips)
+        ToastUtils.showShort(tips)
         navigateTo(this@QueryActivity, VipActivity::class.java)
         finish()
     }

@@ -43,8 +43,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.net.toFile
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.bumptech.glide.b_2
-import com.bumptech.glide.i_2
+import com.bumptech.glide.Glide as b_2
+import com.bumptech.glide.Priority as i_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.common.frame.base.BaseFragment
 import com.common.frame.base.navigateTo
@@ -74,16 +74,15 @@ import java.util.Locale
 import java.util.Vector
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import k9.c_2
+import org.greenrobot.eventbus.EventBus as c_2
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import r5.e_2
-import s1.d_2
-import u1.g_2
-import z2.j_2
-import z2.p_2
-import j1.l_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as d_2
+import com.google.zxing.MultiFormatReader as j_2
+import com.google.zxing.Result as p_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy as l_2
 
 class RecognitionFragment : BaseFragment<RecognitionViewModel,FragmentRecognitionBinding>(),
     CameraXConfig.Provider {
@@ -134,21 +133,21 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel,FragmentRecognitio
             val width = imageHeight
             val height = imageWidth
             val mPlanarYUVLuminanceSource =
-                z2.m_2(rotatedData,
+                com.google.zxing.PlanarYUVLuminanceSource(rotatedData,
                     width,
                     height,
-                    width,
-                    height)
+                    0, 0, width,
+                    height, false)
 
 
             //开始解码二维码
-            val binaryBitmap = z2.c_2(e3.g_2(mPlanarYUVLuminanceSource))
+            val binaryBitmap = com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(mPlanarYUVLuminanceSource))
             // A frame with no readable code throws here. The frame is dropped and the next frame
             // is tried, so onBack fires only for a successful decode.
             try {
-                reader.c(null)
-                val result: p_2 = reader.b(binaryBitmap)
-                onBack.back(result.a)
+                reader.setHints(null)
+                val result: p_2 = reader.decodeWithState(binaryBitmap)
+                onBack.back(result.text)
                 reset()
             } catch (ignored: Exception) {
                 image.close()
@@ -163,15 +162,15 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel,FragmentRecognitio
          */
         fun initReader(): j_2 {
             val reader = j_2()
-            val EXT_HINTS = Hashtable<z2.e_2, Any>()
+            val EXT_HINTS = Hashtable<com.google.zxing.DecodeHintType, Any>()
             //支持二维码及条形码
             val decodeFormats = Vector<Any>()
             decodeFormats.addAll(BarcodeFormats.ONE_D_FORMATS)
             decodeFormats.addAll(BarcodeFormats.DATA_MATRIX_FORMATS)
             decodeFormats.addAll(BarcodeFormats.QR_CODE_FORMATS)
-            EXT_HINTS[z2.e_2.POSSIBLE_FORMATS] = decodeFormats
-            EXT_HINTS[z2.e_2.CHARACTER_SET] = "UTF-8" // 设置默认字符集
-            reader.c(EXT_HINTS)
+            EXT_HINTS[com.google.zxing.DecodeHintType.POSSIBLE_FORMATS] = decodeFormats
+            EXT_HINTS[com.google.zxing.DecodeHintType.CHARACTER_SET] = "UTF-8" // 设置默认字符集
+            reader.setHints(EXT_HINTS)
             return reader
         }
 
@@ -692,8 +691,8 @@ private lateinit var container: ConstraintLayout
 private lateinit var viewFinder: PreviewView
 private lateinit var pickerhorizontal: StringScrollPicker
 override fun initView() {
-    // Paired with c_2.b().m(this) in onDestroyView.
-    c_2.b().k(this)
+    // Paired with c_2.getDefault().unregister(this) in onDestroyView.
+    c_2.getDefault().register(this)
     getBinding().setVm(getViewModel())
     getBinding().setClick(this)
     val list = ArrayList<DocumentSizeBean>()
@@ -764,17 +763,16 @@ override fun initView() {
 
     private fun loadThumbnail(uri: Uri, button: ImageView) {
     val transition = d_2()
-    transition.a = a2.a(300)
-    b_2.b(activity)
-    .f(activity)
-    .c(uri)
-    .k(R.color.white)
-    .G(transition)
-    .m(i_2.HIGH)
-    .w(q1.m_2.c, q1.i_2())
-    .d(l_2.a_4)
-    .p(g_2.b, true)
-    .C(button)
+    transition.crossFade(300)
+    b_2.with(requireActivity())
+    .load(uri)
+    .placeholder(R.color.white)
+    .transition(transition)
+    .priority(i_2.HIGH)
+    .fitCenter()
+    .diskCacheStrategy(l_2.ALL)
+    .dontAnimate()
+    .into(button)
 }
 
     private fun setGalleryThumbnail(uri: Uri) {
@@ -876,7 +874,7 @@ override fun onDestroyView() {
     cameraExecutor.shutdown()
 
     // Unregister the broadcast receivers and listeners
-    c_2.b().m(this@RecognitionFragment)
+    c_2.getDefault().unregister(this@RecognitionFragment)
     broadcastManager.unregisterReceiver(volumeDownReceiver)
     displayManager.unregisterDisplayListener(displayListener)
 }

@@ -6,10 +6,10 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jm.smjs.widget.CountStyleView;
 
-import listener.ItemClickCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /** Routes adapter item clicks to ShootActivity or CountStyleView, chosen by selector. */
-public final class ClickRouter implements ItemClickCallback {
+public final class ClickRouter implements OnItemClickListener {
     public final KeyEvent.Callback target;
     public final int selector;
 

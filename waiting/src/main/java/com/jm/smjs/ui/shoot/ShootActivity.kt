@@ -10,9 +10,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 
-import c5.PdfDocumentWriter
-import c5.PdfImagePage
-import c5.PdfWriteException
+import com.lowagie.text.Document as PdfDocumentWriter
+import com.lowagie.text.Image as PdfImagePage
+import com.lowagie.text.DocumentException as PdfWriteException
 
 import com.blankj.utilcode.util.SPUtils
 import com.bumptech.glide.Glide
@@ -39,7 +39,7 @@ import com.jm.smjs.widget.FilterPopup
 import com.jm.smjs.widget.RenameDialog
 import com.xinlan.imageeditlibrary.editimage.fliter.PhotoProcessing
 
-import i5.PdfStreamWriter
+import com.lowagie.text.pdf.PdfWriter as PdfStreamWriter
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -48,11 +48,11 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.text.SimpleDateFormat
 
-import k9.EventBus
+import org.greenrobot.eventbus.EventBus
 
-import a2.Transition
+import com.bumptech.glide.request.transition.Transition
 
-import z1.ResourceCallback
+import com.bumptech.glide.request.target.SimpleTarget as ResourceCallback
 
 /**
  * 单张拍摄的图片编辑页面
@@ -135,7 +135,7 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
 			isMosaic = false
 			// Each tap filters a fresh mutable copy, so originalBmp is never handed to the filter
 			// and filters replace each other instead of stacking.
-			val bitmap = PhotoProcessing.a(position, originalBmp.copy(Bitmap.Config.ARGB_8888, true))
+			val bitmap = PhotoProcessing.filterPhoto(originalBmp.copy(Bitmap.Config.ARGB_8888, true), position)
 			filterAdapter.setSelect(position)
 			binding.ivPhoto.setImageBitmap(bitmap)
 		}
@@ -179,9 +179,9 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
 											// Reapplies the filter last picked in the popup, or
 											// filter 2 if the popup was never opened, matching the
 											// default set in initData.
-											PhotoProcessing.a(popup.adapter.position, bitmap)
+											PhotoProcessing.filterPhoto(bitmap, popup.adapter.position)
 										} else {
-											PhotoProcessing.a(2, bitmap)
+											PhotoProcessing.filterPhoto(bitmap, 2)
 										}
 										binding.ivPhoto.setImageBitmap(bitmap)
 									}
@@ -313,7 +313,7 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
 	private fun filter(v: ImageView, path: String, position: Int) {
 		//获取bitmap
 		val bmp = originalBmp.copy(Bitmap.Config.ARGB_8888, true)
-		val bitmap = PhotoProcessing.a(position, bmp)
+		val bitmap = PhotoProcessing.filterPhoto(bmp, position)
 		v.setImageBitmap(bitmap)
 	}
 

@@ -2,7 +2,7 @@ package com.jm.smjs.ui.document
 
 import com.common.frame.base.BaseViewModel
 import com.common.frame.bean.Data
-import com.hjq.toast.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.jm.smjs.http.NetManager
 
 class DocumentSaveViewModel : BaseViewModel() {
@@ -13,7 +13,7 @@ class DocumentSaveViewModel : BaseViewModel() {
             // to continue.
             dataEvent.value = Data("1", type)
         }, {
-            ToastUtils.show(it.msg)
+            ToastUtils.showShort(it.msg)
             dataEvent.value = Data(it.code.toString(), it.msg)
         })
     }

@@ -27,7 +27,7 @@ class DocumentEditViewModel : BaseViewModel() {
                 for (i in 1..6) {
                     // Each filter gets its own mutable ARGB_8888 copy, so the bitmap held by "原图"
                     // is never the one passed in.
-                    list[i].bitmap = PhotoProcessing.a(i, bitmap.copy(Bitmap.Config.ARGB_8888, true))
+                    list[i].bitmap = PhotoProcessing.filterPhoto(bitmap.copy(Bitmap.Config.ARGB_8888, true), i)
                 }
                 // postValue because this runs on the IO coroutine.
                 dataEvent.postValue(Data("666", list))

@@ -45,7 +45,7 @@ class MoreShootViewModel :BaseViewModel(){
                 // Each filter works on its own mutable ARGB_8888 copy, so the source bitmap stays
                 // unfiltered for index 0.
                 val copy = bitmap.copy(Bitmap.Config.ARGB_8888, true)
-                val filtrate = PhotoProcessing.a(i, copy)
+                val filtrate = PhotoProcessing.filterPhoto(copy, i)
                 data[i].bitmap = filtrate
             }
 

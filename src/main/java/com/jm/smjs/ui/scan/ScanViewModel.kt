@@ -3,7 +3,7 @@ package com.jm.smjs.ui.scan
 import com.common.frame.base.BaseViewModel
 import com.common.frame.bean.Data
 import com.common.frame.bean.ResponseThrowable
-import com.hjq.toast.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.jm.smjs.http.NetManager
 
 class ScanViewModel : BaseViewModel() {
@@ -21,7 +21,7 @@ class ScanViewModel : BaseViewModel() {
                 dataEvent.value = Data(mode, it)
             },
             { it: ResponseThrowable ->
-                ToastUtils.show(it.msg)
+                ToastUtils.showShort(it.msg)
                 dataEvent.value = Data(it.code.toString(), it.msg)
             }
         )

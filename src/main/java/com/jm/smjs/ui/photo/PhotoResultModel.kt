@@ -31,7 +31,7 @@ class PhotoResultModel : BaseViewModel() {
         launchRequest({
             NetManager.upError(imgUrl, data)
         }, {
-            ToastUtils.b("感谢您的反馈")
+            ToastUtils.showShort("感谢您的反馈")
         }, {
             // A failed report forwards the server code as text on the same dataEvent channel as
             // those fixed codes.
