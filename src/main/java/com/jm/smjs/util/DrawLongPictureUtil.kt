@@ -56,10 +56,8 @@ class DrawLongPictureUtil(private val context: Context) {
             color = Color.BLACK
             textSize = 42f
         }
-        val layout = StaticLayout.Builder.obtain(text, 0, text.length, paint, width - 2 * padding)
-            .setAlignment(Layout.Alignment.ALIGN_NORMAL)
-            .setLineSpacing(0f, 1.3f)
-            .build()
+        @Suppress("DEPRECATION") // the builder needs API 23; the app runs from 21
+        val layout = StaticLayout(text, paint, width - 2 * padding, Layout.Alignment.ALIGN_NORMAL, 1.3f, 0f, false)
         val bitmap = Bitmap.createBitmap(width, layout.height + 2 * padding, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.WHITE)
