@@ -996,4 +996,21 @@ public final class R {
       private xml() {
       }
   }
+  // issue 7B: ids of the dialogs, widgets and adapters (pinned in public.xml)
+  public static final class id {
+    public static final int btn_cancel = 2131297792;
+    public static final int btn_confirm = 2131297793;
+    public static final int et_input = 2131297794;
+    public static final int et_value = 2131297795;
+    public static final int ivShare = 2131297796;
+    public static final int rv_head = 2131297797;
+    public static final int rv_share = 2131297798;
+    public static final int share_circle = 2131297799;
+    public static final int share_image = 2131297800;
+    public static final int share_pdf = 2131297801;
+    public static final int share_wechat = 2131297802;
+    public static final int tvShare = 2131297803;
+    public static final int tv_name = 2131297804;
+    public static final int iv_strength = 2131297805;
+  }
 }
