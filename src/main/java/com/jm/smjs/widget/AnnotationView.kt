@@ -13,9 +13,9 @@ import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatImageView
 
 /**
- * Draws strokes over the image it shows. Strokes are kept on a layer of their own, so the eraser
- * rubs out strokes but never the image. undo() takes back the last stroke, recover() brings back
- * the last one taken back, clear() wipes all strokes.
+ * An image the user draws on with the finger once [currentType] is [AnnotationType.DRAW]: the pen
+ * paints red strokes of [strokeWidth] pixels, the eraser wipes strokes (never the image). Strokes
+ * can be undone, recovered in turn, or cleared.
  */
 class AnnotationView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatImageView(context, attrs) {
@@ -25,19 +25,12 @@ class AnnotationView @JvmOverloads constructor(context: Context, attrs: Attribut
     enum class AnnotationType { DRAW }
 
     var mode = AnnotationMode.Pen
-
-    /** Touches draw only while this is DRAW, i.e. once the image is in place. */
     var currentType: AnnotationType? = null
-
     var strokeWidth = 10
 
-    private val penColor = Color.RED
-
-    private class Stroke(val path: Path, val paint: Paint)
-
-    private val strokes = mutableListOf<Stroke>()
-    private val undone = mutableListOf<Stroke>()
-    private var current: Stroke? = null
+    private val strokes = ArrayList<Pair<Path, Paint>>()
+    private val undone = ArrayList<Pair<Path, Paint>>()
+    private var current: Path? = null
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
@@ -49,19 +42,16 @@ class AnnotationView @JvmOverloads constructor(context: Context, attrs: Attribut
                     strokeCap = Paint.Cap.ROUND
                     strokeJoin = Paint.Join.ROUND
                     strokeWidth = this@AnnotationView.strokeWidth.toFloat()
-                    color = penColor
+                    color = Color.RED
                     if (mode == AnnotationMode.Eraser) xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
                 }
-                val stroke = Stroke(Path().apply { moveTo(event.x, event.y) }, paint)
-                current = stroke
-                strokes.add(stroke)
+                val path = Path().apply { moveTo(event.x, event.y) }
+                current = path
+                strokes.add(path to paint)
                 undone.clear()
             }
-            MotionEvent.ACTION_MOVE -> current?.path?.lineTo(event.x, event.y)
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                current?.path?.lineTo(event.x, event.y)
-                current = null
-            }
+            MotionEvent.ACTION_MOVE -> current?.lineTo(event.x, event.y)
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> current = null
         }
         invalidate()
         return true
@@ -70,29 +60,25 @@ class AnnotationView @JvmOverloads constructor(context: Context, attrs: Attribut
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (strokes.isEmpty()) return
+        // the strokes live on their own layer, so the eraser clears strokes and not the image
         val layer = canvas.saveLayer(0f, 0f, width.toFloat(), height.toFloat(), null)
-        strokes.forEach { canvas.drawPath(it.path, it.paint) }
+        for ((path, paint) in strokes) canvas.drawPath(path, paint)
         canvas.restoreToCount(layer)
     }
 
     fun undo() {
-        if (strokes.isNotEmpty()) {
-            undone.add(strokes.removeAt(strokes.size - 1))
-            invalidate()
-        }
+        if (strokes.isNotEmpty()) undone.add(strokes.removeAt(strokes.size - 1))
+        invalidate()
     }
 
     fun recover() {
-        if (undone.isNotEmpty()) {
-            strokes.add(undone.removeAt(undone.size - 1))
-            invalidate()
-        }
+        if (undone.isNotEmpty()) strokes.add(undone.removeAt(undone.size - 1))
+        invalidate()
     }
 
     fun clear() {
         strokes.clear()
         undone.clear()
-        current = null
         invalidate()
     }
 }
