@@ -1,6 +1,4 @@
 package com.jm.smjs.bean
 
-/**
- * One user comment shown on the pay screen: avatar url, text and user name.
- */
-data class Note(val content: String, val icon: String, val uname: String)
+/** A user comment shown on the pay screen. */
+data class Note(val icon: String?, val content: String, val uname: String)
