@@ -1224,6 +1224,11 @@ public final class R {
     public static final int tvShare = 0x7f09070b;
     public static final int tv_name = 0x7f09070c;
     public static final int iv_strength = 0x7f09070d;
+    public static final int iv_document = 0x7f09070e;
+    public static final int tv_document = 0x7f09070f;
+    public static final int iv_filter = 0x7f090710;
+    public static final int tv_filter = 0x7f090711;
+    public static final int tv_template = 0x7f090712;
 
     private id() {}
   }

@@ -1,0 +1,43 @@
+package com.jm.smjs.widget;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.jm.smjs.R;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The result share sheet hands the tapped target of either row to its listener. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareDialogTest {
+
+    private static void tap(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.getChildAt(position).performClick();
+    }
+
+    @Test
+    public void reportsTheTappedTarget() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ShareDialog dialog = new ShareDialog(Arrays.asList("wechat", "wechat_circle", "more"), Arrays.asList("word", "pdf"));
+        String[] chosen = new String[1];
+        dialog.setOnItemClickListener(entity -> chosen[0] = entity.getShareType() + "/" + entity.getName());
+        dialog.show(activity.getSupportFragmentManager(), "");
+        activity.getSupportFragmentManager().executePendingTransactions();
+        ShadowLooper.idleMainLooper();
+
+        View root = dialog.requireView();
+        tap(root.findViewById(R.id.rv_share), 1);
+        assertEquals("pdf/导出PDF", chosen[0]);
+        tap(root.findViewById(R.id.rv_head), 1);
+        assertEquals("wechat_circle/微信朋友圈", chosen[0]);
+    }
+}
