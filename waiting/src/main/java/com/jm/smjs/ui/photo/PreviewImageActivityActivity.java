@@ -9,14 +9,13 @@ import android.widget.ImageView;
 
 import androidx.core.content.FileProvider;
 
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.ImageViewState;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.jm.smjs.R;
 import com.jm.smjs.ui.document.ClickRouter;
-import com.jm.smjs.widget.longimage.SubsamplingScaleImageView;
 
 import java.io.File;
-
-import scaleimage.ScaleImageSource;
-import scaleimage.ScaleViewState;
 
 /**
  * 长图预览
@@ -48,13 +47,13 @@ public class PreviewImageActivityActivity extends Activity {
             }
             // Both branches open the image with the same initial state, so any change to it must
             // be made in both.
-            scaleImageView.setImage(new ScaleImageSource(uri), new ScaleViewState(1f, new PointF(0, 0), 0));
+            scaleImageView.setImage(ImageSource.uri(uri), new ImageViewState(1f, new PointF(0, 0), 0));
         } else {
             Uri uri = Uri.fromFile(new File(path));
             if (uri == null) {
                 throw new NullPointerException("Uri must not be null");
             }
-            scaleImageView.setImage(new ScaleImageSource(uri), new ScaleViewState(1f, new PointF(0, 0), 0));
+            scaleImageView.setImage(ImageSource.uri(uri), new ImageViewState(1f, new PointF(0, 0), 0));
         }
     }
 }
