@@ -3,10 +3,8 @@ package com.jm.smjs.widget
 import android.view.View
 import com.common.frame.base.BaseDialogFragment
 import com.common.frame.base.navigateTo
-import com.common.frame.widget.SwitchClickListener
 import com.jm.smjs.R
 import com.jm.smjs.databinding.DialogLimitedTimeOfferBinding
-import com.jm.smjs.ui.document.ClickRouter
 import com.jm.smjs.ui.pay.PayActivity
 
 /** 限时优惠: the offer opens the membership purchase; the close button only closes. */
@@ -30,7 +28,7 @@ class LimitedTimeOfferDialog : BaseDialogFragment<DialogLimitedTimeOfferBinding>
     override fun initView() {}
 
     override fun initListener() {
-        binding.root.findViewById<View>(R.id.btn_confirm).setOnClickListener(ClickRouter(5, this))
-        binding.root.findViewById<View>(R.id.btn_cancel).setOnClickListener(SwitchClickListener(5, this))
+        binding.root.findViewById<View>(R.id.btn_confirm).setOnClickListener { onViewClicked(this, it) }
+        binding.root.findViewById<View>(R.id.btn_cancel).setOnClickListener { onCloseClick(this, it) }
     }
 }
