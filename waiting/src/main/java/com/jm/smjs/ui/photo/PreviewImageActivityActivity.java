@@ -9,13 +9,14 @@ import android.widget.ImageView;
 
 import androidx.core.content.FileProvider;
 
-import com.davemorrissey.labs.subscaleview.ImageSource;
-import com.davemorrissey.labs.subscaleview.ImageViewState;
-import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.jm.smjs.R;
 import com.jm.smjs.ui.document.ClickRouter;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import java.io.File;
+
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.ImageViewState;
 
 /**
  * 长图预览
