@@ -1209,6 +1209,27 @@ public final class R {
     public static final int watermark_button = 0x7f090651;
     public static final int watermark_view = 0x7f090535;
 
+    // issue 7B: ids of the dialogs, widgets and adapters
+    public static final int btn_cancel = 0x7f090700;
+    public static final int btn_confirm = 0x7f090701;
+    public static final int et_input = 0x7f090702;
+    public static final int et_value = 0x7f090703;
+    public static final int ivShare = 0x7f090704;
+    public static final int rv_head = 0x7f090705;
+    public static final int rv_share = 0x7f090706;
+    public static final int share_circle = 0x7f090707;
+    public static final int share_image = 0x7f090708;
+    public static final int share_pdf = 0x7f090709;
+    public static final int share_wechat = 0x7f09070a;
+    public static final int tvShare = 0x7f09070b;
+    public static final int tv_name = 0x7f09070c;
+    public static final int iv_strength = 0x7f09070d;
+    public static final int iv_document = 0x7f09070e;
+    public static final int tv_document = 0x7f09070f;
+    public static final int iv_filter = 0x7f090710;
+    public static final int tv_filter = 0x7f090711;
+    public static final int tv_template = 0x7f090712;
+
     private id() {}
   }
 }
