@@ -1202,6 +1202,7 @@ public final class R {
     public static final int tv_status = 0x7f09064c;
     public static final int tv_third = 0x7f09044f;
     public static final int tv_title = 0x7f09064d;
+    public static final int tv_toolbar_right = 0x7f090182;
     public static final int ucrop = 0x7f09064e;
     public static final int view_bottom = 0x7f090523;
     public static final int view_finder = 0x7f09064f;

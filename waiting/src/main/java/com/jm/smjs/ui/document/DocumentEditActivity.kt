@@ -330,7 +330,7 @@ class DocumentEditActivity : BaseActivity<DocumentEditViewModel, ActivityDocumen
             filterPopup = FilterPopup(this)
             // The listener is attached once. The document type decides which views a chosen filter
             // index is applied to.
-            filterPopup!!.setListener { _, position ->
+            filterPopup!!.listener = { _, position ->
                 when (type) {
                     "社保卡", "行驶证", "身份证", "银行卡" -> {
                         filter(binding.ivFront, mFrontPath, position)

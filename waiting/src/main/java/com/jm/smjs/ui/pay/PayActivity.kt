@@ -151,7 +151,7 @@ class PayActivity : BaseActivity<PayViewModel, ActivityPayBinding>() {
         )
         binding.g.setAdapter(adapter)
         // appInfo and its dataDictionary must already be loaded, or the !! here throws.
-        commentAdapter = SimpleAdapter(BR.item, R.layout.item_pay_comment, appInfo!!.dataDictionary!!.note)
+        commentAdapter = SimpleAdapter(BR.item, R.layout.item_pay_comment, appInfo!!.dataDictionary!!.note?.toMutableList())
         binding.f.setAdapter(commentAdapter)
         // The payment section a is hidden when neither method is enabled.
         binding.a.visibility = if (appInfo!!.dataDictionary!!.wxpay || appInfo!!.dataDictionary!!.alipay) {

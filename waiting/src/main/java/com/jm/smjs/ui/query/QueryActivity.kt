@@ -488,7 +488,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                 // For multiple pages, DocumentSaveActivity opens 5000 ms after initData with
                 // whatever pathList holds at that moment.
                 Handler().postDelayed({
-                    DocumentSaveActivity.start(this, title, pathList = pathList, mode = mode)
+                    DocumentSaveActivity.start(this, title, list = pathList, mode = mode)
                     finish()
                     ActivityManager.finishActivity("RecognitionActivity")
                 }, 5000)
@@ -533,7 +533,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
             val bitmap = if (source == null || angle <= 0) source else ImageUtils.rotate(source, angle, source.width / 2f, source.height / 2f)
 
             viewModel.photo.set(bitmap)
-            viewModel.setPhotoString(path)
+            viewModel.photoString = path
 
             // For these modes auth runs instead of search.
             if (mode == "wzsb" || mode == "bghy") {
@@ -563,7 +563,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
             val b = baos.toByteArray()
             EventDispatcher.getDefault().post(MessageEvent("555", b))
 
-            DocumentSaveActivity.start(this, title, pathList = pathList, mode = mode)
+            DocumentSaveActivity.start(this, title, list = pathList, mode = mode)
             finish()
             ActivityManager.finishActivity("RecognitionActivity")
         } else {

@@ -78,7 +78,7 @@ import org.greenrobot.eventbus.EventBus as c_2
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
-import r5.e_2
+import com.jm.smjs.ui.crop.CropOptions
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as d_2
 import com.google.zxing.MultiFormatReader as j_2
 import com.google.zxing.Result as p_2
@@ -399,7 +399,7 @@ private fun bindCameraUseCases() {
             this, cameraSelector, preview, imageCapture, imageAnalyzer)
 
         // Attach the viewfinder's surface provider to preview use case
-        preview?.setSurfaceProvider(viewFinder.createSurfaceProvider())
+        preview?.surfaceProvider = viewFinder.surfaceProvider
     } catch (exc: Exception) {
         // A binding failure is only logged. No use case is active afterwards, because unbindAll
         // already ran.
@@ -969,7 +969,7 @@ fun toCrop(resultUri: Uri){
     val destinationUri = Uri.fromFile(
         File(outputDirectory, name)
     )
-    val cropOptions = e_2(resultUri, destinationUri)
+    val cropOptions = CropOptions(resultUri, destinationUri)
     val bundle = Bundle()
     bundle.putFloat("com.jm.smjs.MaxScaleMultiplier", 5f)
     bundle.putInt("com.jm.smjs.ImageToCropBoundsAnimDuration", 666)
@@ -979,7 +979,7 @@ fun toCrop(resultUri: Uri){
     bundle.putInt("com.jm.smjs.CropGridColor", Color.GREEN)
     bundle.putInt("com.jm.smjs.CropGridColumnCount", 0)
     bundle.putInt("com.jm.smjs.CropGridRowCount", 0)
-    cropOptions.b.putAll(bundle)
+    cropOptions.options.putAll(bundle)
 
 
     if(pickerhorizontal.visibility== View.VISIBLE){
@@ -1000,7 +1000,7 @@ fun toCrop(resultUri: Uri){
                         getViewModel().isBackID.set(false)
                         "back"
                     }else{
-                        getViewModel().isBackDrive.set(true)
+                        getViewModel().isBackID.set(true)
                         "front"
                     }
                 }
@@ -1014,7 +1014,7 @@ fun toCrop(resultUri: Uri){
             // The orientation is snapped to 0, 90, 180 or 270 and passed on as "angle".
             val mOrientation = action!!.mOrientation
             getAppInfo()
-            val intent: Intent = cropOptions.a(mContext)
+            val intent: Intent = cropOptions.getIntent(mContext)
             intent.putExtra("type", typeName)
             intent.putExtra("prse", isSide)
             intent.putExtra("angle", mOrientation)
@@ -1029,7 +1029,7 @@ fun toCrop(resultUri: Uri){
                     activity?.let {
                         val typeName = pickerhorizontal.getocrData().ocrType
                         val mOrientationa = action!!.mOrientation
-                        val oIntent: Intent = cropOptions.a(it)
+                        val oIntent: Intent = cropOptions.getIntent(it)
                         oIntent.putExtra("type", typeName)
                         oIntent.putExtra("prse", "")
                         oIntent.putExtra("angle", mOrientationa)
@@ -1064,15 +1064,15 @@ fun toCrop(resultUri: Uri){
         // current picker item.
         when (originalType) {
             "拍图购" ->
-                cropOptions.b(mContext, this, "ptg")
+                cropOptions.start(mContext, this, "ptg")
             "表格" ->
-                cropOptions.c(mContext, this, "form", mode)
+                cropOptions.start(mContext, this, "form", mode)
             "拍照取字" ->
-                cropOptions.c(mContext, this, "accurateBasic" ,mode)
+                cropOptions.start(mContext, this, "accurateBasic" ,mode)
             "身份证" -> {
                 val typeName = pickerhorizontal.getocrData().ocrType
                 val mOrientationa = action!!.mOrientation
-                val oIntent: Intent = cropOptions.a(mContext)
+                val oIntent: Intent = cropOptions.getIntent(mContext)
                 oIntent.putExtra("type", typeName)
                 oIntent.putExtra("prse", "")
                 oIntent.putExtra("angle", mOrientationa)
@@ -1083,9 +1083,9 @@ fun toCrop(resultUri: Uri){
                 }
             }
             "二维码" ->
-                cropOptions.b(mContext, this, "qrcode")
+                cropOptions.start(mContext, this, "qrcode")
             "万能" ->
-                cropOptions.b(mContext, this, "wnst")
+                cropOptions.start(mContext, this, "wnst")
             "单张拍摄" -> {
                 val bundle = Bundle()
                 bundle.putString("path", resultUri.path)
@@ -1093,7 +1093,7 @@ fun toCrop(resultUri: Uri){
                 navigateTo(ShootActivity::class.java, bundle)
             }
             else ->
-                cropOptions.b(mContext, this, type)
+                cropOptions.start(mContext, this, type)
         }
     }
 

@@ -258,7 +258,7 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
 		// The popup and its listener are created once; later taps on the filter tool toggle it.
 		if (filterPopup == null) {
 			filterPopup = FilterPopup(this)
-			filterPopup?.setListener { _, position ->
+			filterPopup?.listener = { _, position ->
 				filter(binding.ivPhoto, path, position)
 			}
 		}
