@@ -20,7 +20,12 @@ public abstract class ItemShareBinding extends ViewDataBinding
     // variables
     @Nullable
     @Bindable
-    public ShareItem shareItem;
+    protected ShareItem mShareItem;
+
+    @Nullable
+    public ShareItem getShareItem() {
+        return mShareItem;
+    }
     @NonNull
     public final ImageView shareImage;
     @NonNull

@@ -51,7 +51,7 @@ public class ItemShareBindingImpl extends ItemShareBinding
         }
         String title = null;
         int imgId = 0;
-        ShareItem item = this.shareItem;
+        ShareItem item = this.mShareItem;
         long binding = dirtyFlags & 3;
         // With a null item the views are still written, with a null title and image resource 0.
         if (binding != 0 && item != null)
@@ -107,7 +107,7 @@ public class ItemShareBindingImpl extends ItemShareBinding
     public final void setShareItem(@Nullable ShareItem item)
     {
         // Field changed invoke
-        this.shareItem = item;
+        this.mShareItem = item;
         // Notify
         synchronized (this)
         {

@@ -17,7 +17,12 @@ public abstract class ItemShootToolBinding extends ViewDataBinding
     // variables
     @Nullable
     @Bindable
-    public ToolItem toolItem;
+    protected ToolItem mToolItem;
+
+    @Nullable
+    public ToolItem getToolItem() {
+        return mToolItem;
+    }
 
     public ItemShootToolBinding(Object _bindingComponent, View _root)
     {

@@ -59,7 +59,7 @@ public class ItemShootToolBindingImpl extends ItemShootToolBinding
         }
         String title = null;
         int imgId = 0;
-        ToolItem item = this.toolItem;
+        ToolItem item = this.mToolItem;
         long binding = dirtyFlags & 3;
         // A null item still writes both views, with a null title and image resource 0.
         if (binding != 0 && item != null)
@@ -114,7 +114,7 @@ public class ItemShootToolBindingImpl extends ItemShootToolBinding
     public final void setToolItem(@Nullable ToolItem item)
     {
         // Field changed invoke
-        this.toolItem = item;
+        this.mToolItem = item;
         // Notify
         synchronized (this)
         {

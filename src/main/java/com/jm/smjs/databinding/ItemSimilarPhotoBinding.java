@@ -17,7 +17,12 @@ public abstract class ItemSimilarPhotoBinding extends ViewDataBinding
     // variables
     @Nullable
     @Bindable
-    public String imagePath;
+    protected String mImagePath;
+
+    @Nullable
+    public String getImagePath() {
+        return mImagePath;
+    }
     @NonNull
     public final CornerImageView photo;
 

@@ -45,7 +45,7 @@ public class ItemSimilarPhotoBindingImpl extends ItemSimilarPhotoBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String imagePath = this.imagePath;
+        String imagePath = this.mImagePath;
         // loadImg receives the path even when it is null. How null is shown is left to loadImg.
         if ((dirtyFlags & 3) != 0)
             BindingAdapterKt.loadImg(this.photo, imagePath);
@@ -89,7 +89,7 @@ public class ItemSimilarPhotoBindingImpl extends ItemSimilarPhotoBinding
     public final void setImagePath(@Nullable String path)
     {
         // Field changed invoke
-        this.imagePath = path;
+        this.mImagePath = path;
         // Notify
         synchronized (this)
         {
