@@ -1,10 +1,10 @@
 package com.jm.smjs.http
 
 import android.os.Looper
-import com.common.frame.base.BaseViewModel
-import com.common.frame.bean.ResponseThrowable
+import com.common.frame.bean.Data
 import com.jm.smjs.constant.appInfo
 import com.jm.smjs.constant.isMember
+import com.jm.smjs.ui.query.QueryViewModel
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -45,14 +45,16 @@ class NetManagerTest {
 
     @Test
     fun authIsRestricted() {
-        var error: ResponseThrowable? = null
-        BaseViewModel().launchRequest({ NetManager.auth("wzsb") }, { }, { error = it })
+        val vm = QueryViewModel()
+        var event: Data? = null
+        vm.dataEvent.observeForever { event = it }
+        vm.auth("wzsb")
         val end = System.currentTimeMillis() + 5000
-        while (error == null && System.currentTimeMillis() < end) {
+        while (event == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
-        assertEquals(-3, error!!.code)
+        assertEquals("-3", event!!.code)
         assertEquals("wzsb", server.last("ocr/auth").form["mode"])
     }
 
