@@ -1201,6 +1201,7 @@ public final class R {
     public static final int tv_second = 0x7f090412;
     public static final int tv_status = 0x7f09064c;
     public static final int tv_third = 0x7f09044f;
+    public static final int tv_toolbar_right = 0x7f090652;
     public static final int tv_title = 0x7f09064d;
     public static final int ucrop = 0x7f09064e;
     public static final int view_bottom = 0x7f090523;
