@@ -30,7 +30,7 @@ class StringScrollPicker @JvmOverloads constructor(context: Context, attrs: Attr
     private var listener: OnSelectedListener? = null
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textAlign = Paint.Align.CENTER }
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
-    private var startColor = Color.WHITE
+    private var startColor = Color.rgb(0x3E, 0x80, 0xFF)
     private var endColor = Color.GRAY
     private var maxTextSize = sp(16f)
     private var minTextSize = sp(14f)
