@@ -26,7 +26,9 @@ import com.jm.smjs.ui.mine.MineFragment
 import com.jm.smjs.ui.payment.PaymentActivity
 import com.jm.smjs.ui.result.ResultActivity
 import com.jm.smjs.ui.splash.SplashAdActivity
+import com.jm.smjs.ui.vip.VipActivity
 import com.jm.smjs.ui.web.WebActivity
+import com.jm.smjs.widget.AgreementDialog
 import com.jm.smjs.ui.web.WebFragment
 import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.runBlocking
@@ -141,5 +143,24 @@ class ScreensTest {
         feedback.rightButton.performClick()
         idleUntil { feedback.isFinishing }
         assertEquals("识别很快", server.last("lmessage/leaveMessage").query["content"])
+    }
+
+    @Test
+    fun vipListsTheServersPlans() {
+        val vip = open(VipActivity::class.java)
+        idleUntil { vip.adapter.data.isNotEmpty() }
+        assertEquals(listOf("月度会员", "年度会员", "永久会员"), vip.adapter.data.map { it.name })
+    }
+
+    @Test
+    fun agreementReportsTheChoice() {
+        val host = build(FragmentActivity::class.java)
+        val choices = mutableListOf<Boolean>()
+        val dialog = AgreementDialog().apply { listener = { choices.add(it) } }
+        dialog.show(host.supportFragmentManager, "agreement")
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.binding.agree.performClick()
+        AgreementDialog.onCancelClick(dialog, dialog.binding.disagree)
+        assertEquals(listOf(true, false), choices)
     }
 }

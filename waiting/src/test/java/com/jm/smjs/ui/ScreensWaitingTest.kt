@@ -99,19 +99,14 @@ class ScreensWaitingTest {
     }
 
     @Test
-    fun screensOpenWithTheirCallersExtras() {
+    fun waitingScreensOpenWithTheirCallersExtras() {
         val detail = ImageDetail("a.jpg", Product(listOf(Info("http://b", "d", "i", "s", "t"))),
             Simipic(listOf("x.jpg")), Same(emptyList(), "t"), CardHeader(""))
-        showsItsLayout(open(CountActivity::class.java, "localMedia" to LocalMedia(), "isExperience" to true))
-        showsItsLayout(open(ResultActivity::class.java, "isFailed" to true, "detail" to detail, "wn" to ""))
         val photo = open(PhotoResultActivity::class.java, "detail" to detail, "wn" to "")
         showsItsLayout(photo)
         assertEquals(3, photo.adapter.data.size)
         showsItsLayout(open(FormHomeActivity::class.java))
         showsItsLayout(open(ChineseRecognitionActivity::class.java))
-        listOf(HomeFragment(), IdentifyFragment(), MineFragment(), WebFragment()).forEach { showsItsLayout(it) }
-        // with no ad the splash ad closes at once
-        assertTrue(open(SplashAdActivity::class.java).isFinishing)
     }
 
     @Test
@@ -132,12 +127,4 @@ class ScreensWaitingTest {
         idleUntil { again.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
     }
-
-    @Test
-    fun vipListsTheServersPlans() {
-        val vip = open(VipActivity::class.java)
-        idleUntil { vip.adapter.data.isNotEmpty() }
-        assertEquals(listOf("月度会员", "年度会员", "永久会员"), vip.adapter.data.map { it.name })
-    }
-
 }
