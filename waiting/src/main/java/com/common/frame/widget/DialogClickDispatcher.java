@@ -45,9 +45,9 @@ public final class DialogClickDispatcher implements View.OnClickListener {
             case 2: {
                 CertificateDisplayActivity activity = (CertificateDisplayActivity)target;
                 // These three channels are offered together with the entries from
-                // shareInfo.getTwoShare, so shareInfo must already be set.
+                // certificate.getTwoShare, so certificate must already be set.
                 List<String> list = Arrays.asList(new String[]{"wechat", "wechat_circle", "more"});
-                List<String> twoShare = activity.shareInfo.getTwoShare();
+                List<String> twoShare = activity.certificate.getTwoShare();
                 ShareDialog dialog = new ShareDialog(list, twoShare);
                 dialog.setOnItemClickListener(new CertificateShareListener(activity, dialog));
                 // The empty tag means the dialog is never looked up again by tag.
@@ -58,7 +58,7 @@ public final class DialogClickDispatcher implements View.OnClickListener {
                 TextQrCodeActivity activity = (TextQrCodeActivity)target;
                 // Whatever text is entered is passed as the "url" extra without any check that it
                 // is a URL.
-                String url = activity.contentText.getText().toString();
+                String url = activity.contentEditText.getText().toString();
                 activity.startActivity(new Intent(activity, WebActivity.class).putExtra("url", url)
                         .putExtra("title", "\u56fe\u7247\u6765\u6e90"));
                 break;

@@ -2,7 +2,7 @@ package com.jm.smjs.ui.chinese;
 
 import android.view.View;
 
-import com.jm.smjs.ui.photo.ShareItemClickListener;
+import com.jm.smjs.ui.photo.ShareActionListener;
 import com.jm.smjs.ui.photo.TextQrCodeActivity;
 import com.jm.smjs.widget.AgreementDialog;
 import com.jm.smjs.widget.ShareDialog;
@@ -28,16 +28,16 @@ public final class CropActionClickListener implements View.OnClickListener {
     switch (type) {
       case 0: {
         CropChineseActivity activity = (CropChineseActivity) target;
-        activity.cropImageView.h(activity.compressFormat, activity.compressQuality, new CropResultCallback(activity));
+        activity.cropImageView.cropAndSaveImage(activity.compressFormat, activity.compressQuality, new CropResultCallback(activity));
         break;
       }
       case 1: {
         TextQrCodeActivity activity = (TextQrCodeActivity) target;
         // Fixed share channels; the second list comes from the activity's share config.
         List<String> list = Arrays.asList(new String[]{"wechat", "wechat_circle", "more"});
-        List<String> twoShare = activity.shareConfig.getTwoShare();
+        List<String> twoShare = activity.qrcodeBean.getTwoShare();
         ShareDialog dialog = new ShareDialog(list, twoShare);
-        dialog.setOnItemClickListener(new ShareItemClickListener(activity, dialog));
+        dialog.setOnItemClickListener(new ShareActionListener(activity, dialog));
         dialog.show(activity.getSupportFragmentManager(), "");
         break;
       }

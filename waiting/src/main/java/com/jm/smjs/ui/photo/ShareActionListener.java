@@ -68,7 +68,7 @@ public final class ShareActionListener implements ShareUtils.ShareCompleteListen
                 || shareTypeEntity.getShareType().equals("img")) {
             qrCodeActivity.showLoading("正在生成");
         }
-        ShareUtils.Companion.share(shareTypeEntity, qrCodeActivity.textInput.getText().toString(), qrCodeActivity,
+        ShareUtils.Companion.share(shareTypeEntity, qrCodeActivity.contentEditText.getText().toString(), qrCodeActivity,
                 new ShareResultListener(qrCodeActivity, shareTypeEntity), null, null);
         dialog.dismiss();
     }

@@ -158,7 +158,7 @@ public class TextQrCodeActivity extends BaseActivity<CertificateDisplayViewModel
     public final int layoutId() {
         // This layout must contain every view id looked up in initView, or findViewById returns
         // null and setup fails.
-        return R.layout.activity_full_ima;
+        return R.layout.activity_text_qr_code;
     }
 
     @Override
