@@ -3,7 +3,7 @@ package com.jm.smjs.adapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.app.Activity;
+import android.content.Context;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import com.common.frame.bean.MessageEvent;
@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
 /** An edited certificate field is written back and announced once the field is left. */
@@ -31,7 +31,7 @@ public class CertificatesAdapterTest {
 
     @Test
     public void leavingAnEditedValueUpdatesTheResultAndPostsTheEvent() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Context activity = RuntimeEnvironment.getApplication();
         List<OcrResult> results = Arrays.asList(new OcrResult("姓名", "张三"), new OcrResult("性别", "男"));
         CertificatesAdapter adapter = new CertificatesAdapter(activity, results);
         CertificatesAdapter.Holder holder = adapter.createViewHolder(new FrameLayout(activity), 0);

@@ -9,21 +9,30 @@ import android.widget.EditText;
 import com.jm.smjs.R;
 import com.jm.smjs.dialog.ShareDialog;
 import kotlin.Unit;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The dialogs report the choice made. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
+    private ActivityController<Activity> controller;
     private Activity activity;
     private final String[] chosen = new String[1];
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        activity = controller.get();
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
     }
 
     @Test

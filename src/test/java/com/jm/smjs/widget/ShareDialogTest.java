@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The result share sheet hands the tapped target of either row to its listener. */
@@ -26,7 +27,8 @@ public class ShareDialogTest {
 
     @Test
     public void reportsTheTappedTarget() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
         ShareDialog dialog = new ShareDialog(Arrays.asList("wechat", "wechat_circle", "more"), Arrays.asList("word", "pdf"));
         String[] chosen = new String[1];
         dialog.setOnItemClickListener(entity -> chosen[0] = entity.getShareType() + "/" + entity.getName());
@@ -39,5 +41,6 @@ public class ShareDialogTest {
         assertEquals("pdf/导出PDF", chosen[0]);
         tap(root.findViewById(R.id.rv_head), 1);
         assertEquals("wechat_circle/微信朋友圈", chosen[0]);
+        controller.pause().stop().destroy();
     }
 }

@@ -28,7 +28,8 @@ class UrlClickDispatcherTest {
     fun shareDownloadsTheFormAndSendsIt() {
         server.route("files/form.xls") { StandInServer.Reply.html("cells") }
         val intent = Intent().putExtra("formurl", server.baseUrl() + "files/form.xls")
-        val activity = Robolectric.buildActivity(FormActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(FormActivity::class.java, intent).setup()
+        val activity = controller.get()
         activity.findViewById<View>(R.id.share).performClick()
 
         var sent: Intent? = null
@@ -42,5 +43,6 @@ class UrlClickDispatcherTest {
         assertEquals(Intent.ACTION_SEND, sent!!.action)
         val uri = sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("cells", activity.contentResolver.openInputStream(uri)!!.reader().readText())
+        controller.pause().stop().destroy()
     }
 }
