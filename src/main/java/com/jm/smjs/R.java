@@ -2,6 +2,10 @@ package com.jm.smjs;
 
 public final class R {
   public static final class anim {
+    public static final int activityin = 0x7f02003c;
+
+    public static final int activityout = 0x7f02003d;
+
     public static final int dialog_enter = 2130968617;
 
     public static final int dialog_exit = 2130968618;
@@ -967,6 +971,7 @@ public final class R {
    * Style IDs use type 0x13: AnimBottom, 2131951620, is 0x7F130004, entry 4.
    */
   public static final class style {
+      public static final int bottomdialog = 0x7f13045c;
       public static final int AnimBottom = 2131951620;
       public static final int CheckBox = 2131951909;
       public static final int NoticeDialogStyle = 2131951941;
@@ -1069,6 +1074,14 @@ public final class R {
     private drawable() {}
   }
   public static final class id {
+    public static final int re = 0x7f090713;
+
+    public static final int show_image = 0x7f090714;
+
+    public static final int view_scale = 0x7f090715;
+
+    public static final int view_pdf = 0x7f090716;
+
     public static final int action = 0x7f090600;
     public static final int agree = 0x7f090601;
     public static final int back = 0x7f09007e;

@@ -29,7 +29,7 @@ public class PreviewImageActivityActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_preview_image);
+        setContentView(R.layout.activity_image_view);
         backButton = findViewById(R.id.back);
         shareButton = findViewById(R.id.share);
         scaleImageView = findViewById(R.id.view_scale);

@@ -23,7 +23,7 @@ public class PreviewPDFActivityActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_preview_pdf);
+        setContentView(R.layout.activity_pdf_view);
 
         backButton = findViewById(R.id.back);
         shareButton = findViewById(R.id.share);

@@ -135,7 +135,7 @@ public class TextQrCodeActivity extends BaseActivity<CertificateDisplayViewModel
             // The copy always happens before the confirmation dialog appears at the top of the
             // screen at full width.
             Dialog dialog = new Dialog(this, R.style.bottomdialog);
-            dialog.setContentView(View.inflate(this, R.layout.toast, null));
+            dialog.setContentView(View.inflate(this, R.layout.copy_prompt_window, null));
             Window window = dialog.getWindow();
             window.setGravity(Gravity.TOP);
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
