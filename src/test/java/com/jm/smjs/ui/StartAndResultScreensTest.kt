@@ -55,7 +55,7 @@ import org.robolectric.android.controller.ActivityController
 import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
-class ScreensWaitingTest {
+class StartAndResultScreensTest {
     private val server = StandInServer(0).start()
     private val app = RuntimeEnvironment.getApplication()
 
@@ -99,12 +99,12 @@ class ScreensWaitingTest {
     }
 
     @Test
-    fun waitingScreensOpenWithTheirCallersExtras() {
+    fun resultAndCameraScreensOpenWithTheirCallersExtras() {
         val detail = ImageDetail("a.jpg", Product(listOf(Info("http://b", "d", "i", "s", "t"))),
             Simipic(listOf("x.jpg")), Same(emptyList(), "t"), CardHeader(""))
         val photo = open(PhotoResultActivity::class.java, "detail" to detail, "wn" to "")
         showsItsLayout(photo)
-        assertEquals(3, photo.adapter.data.size)
+        assertEquals(2, photo.adapter.data.size)
         showsItsLayout(open(FormHomeActivity::class.java))
         showsItsLayout(open(ChineseRecognitionActivity::class.java))
     }

@@ -76,9 +76,9 @@ class ChineseRecognitionFragment : BaseFragment<BaseViewModel, FragmentChineseRe
     }
 
     private fun startCamera() {
-        val future = ProcessCameraProvider.getInstance(requireContext())
+        // No camera service (or none that opens) leaves the preview empty
+        val future = runCatching { ProcessCameraProvider.getInstance(requireContext()) }.getOrNull() ?: return
         future.addListener({
-            // No camera (or none that opens) leaves the preview empty
             val provider = runCatching { future.get() }.getOrNull() ?: return@addListener
             if (!isAdded) return@addListener
             val preview = Preview.Builder().build().also { it.surfaceProvider = previewView.surfaceProvider }
