@@ -12,6 +12,7 @@ import com.common.frame.base.finishWithResult
 import com.common.frame.bean.MessageEvent
 import com.jm.smjs.R
 import com.jm.smjs.databinding.ActivityCropBinding
+import com.jm.smjs.ui.query.QueryActivity
 import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -64,8 +65,16 @@ class CropActivity : BaseActivity<BaseViewModel, ActivityCropBinding>(), CropIma
 
     override fun onCropImageComplete(view: CropImageView, result: CropImageView.CropResult) {
         if (result.error == null) {
-            // Only a successful crop finishes with a result; on error the screen stays open.
-            finishWithResult(Intent().putExtra("path", result.getUriFilePath(view.context, true)))
+            val cropped = result.getUriFilePath(view.context, true)
+            // A recognition request (extra "sort", no "isBack") goes on to QueryActivity with the
+            // cropped photo; otherwise only a successful crop finishes with a result; on error the
+            // screen stays open.
+            if (intent.hasExtra("sort") && !intent.getBooleanExtra("isBack", false)) {
+                startActivity(Intent(this, QueryActivity::class.java).putExtras(intent).putExtra("path", cropped))
+                finish()
+            } else {
+                finishWithResult(Intent().putExtra("path", cropped))
+            }
         }
     }
 

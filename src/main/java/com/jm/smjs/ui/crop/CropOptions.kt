@@ -11,10 +11,6 @@ import androidx.fragment.app.Fragment
  * result extra "path" when the caller adds "isBack", and otherwise goes on to text recognition;
  * by [start] the cropped photo goes on to recognition (QueryActivity) of the given type. The
  * crop screen chooses the file it writes; [destination] is where the caller would have it.
- *
- * Joins the build with RecognitionFragment and QueryActivity, together with this step in
- * CropActivity.onCropImageComplete: with an extra "sort" and no "isBack", start QueryActivity with
- * the intent's extras and "path" = the cropped file, then finish, instead of finishWithResult.
  */
 class CropOptions(private val source: Uri, val destination: Uri) {
     /** Options for the crop screen, passed on as extras. */
