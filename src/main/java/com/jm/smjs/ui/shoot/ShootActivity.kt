@@ -118,7 +118,7 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
 					val array = stream.toByteArray()
 					// The crop screen gets the unfiltered image as full-quality JPEG bytes under
 					// event "555"; it answers with a file path under request 1.
-					EventBus.getDefault().post(MessageEvent("555", array))
+					EventBus.getDefault().postSticky(MessageEvent("555", array))
 					navigateForResult(this, 1, CropActivity::class.java)
 				}
 				2 -> {
