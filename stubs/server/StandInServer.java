@@ -36,11 +36,14 @@ public class StandInServer {
     /** What a fresh user gets; only a test's own call changes these. */
     public volatile boolean member = false;
     public volatile boolean startPopPage = false;
+    /** The job routes (recognition, files, templates, logs) and what they recorded. */
+    public final JobRoutes jobs;
 
     public StandInServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         AppRoutes.register(this);
+        jobs = new JobRoutes(this);
     }
 
     public static void main(String[] args) throws IOException {
