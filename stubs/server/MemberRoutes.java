@@ -1,7 +1,7 @@
 // STAND-IN: the app backend's membership, feedback and sign-in routes, served by the stand-in
 // server (StandInServer): the plans (paylist/androidsmjs), feedback (lmessage/leaveMessage), the
-// one-click sign-in (user/oneclick, which signs nobody in) and saving edited OCR fields
-// (ocr/update). Not the real service; nothing here makes anyone a member.
+// one-click sign-in (user/oneclick, which signs nobody in). Not the real service; nothing here
+// makes anyone a member.
 package server;
 
 import java.util.ArrayList;
@@ -14,9 +14,8 @@ final class MemberRoutes {
 
     static void register(StandInServer server) {
         server.route("paylist/androidsmjs", request -> StandInServer.Reply.ok(memberData()));
-        // the request log (StandInServer.requests) is the record of feedback and updates
+        // the request log (StandInServer.requests) is the record of feedback
         server.route("lmessage/leaveMessage", request -> StandInServer.Reply.ok(null));
-        server.route("ocr/update", request -> StandInServer.Reply.ok(null));
         server.route("user/oneclick", request -> StandInServer.Reply.error(-1, "一键登录不可用，请稍后再试"));
     }
 
