@@ -44,6 +44,7 @@ public class StandInServer {
         http.createContext("/", this::serve);
         AppRoutes.register(this);
         jobs = new JobRoutes(this);
+        MemberRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -330,7 +330,7 @@ class DocumentEditActivity : BaseActivity<DocumentEditViewModel, ActivityDocumen
             filterPopup = FilterPopup(this)
             // The listener is attached once. The document type decides which views a chosen filter
             // index is applied to.
-            filterPopup!!.setListener { _, position ->
+            filterPopup!!.listener = { _, position ->
                 when (type) {
                     "社保卡", "行驶证", "身份证", "银行卡" -> {
                         filter(binding.ivFront, mFrontPath, position)
@@ -408,5 +408,10 @@ class DocumentEditActivity : BaseActivity<DocumentEditViewModel, ActivityDocumen
         } catch (e: IOException) {
             e.printStackTrace()
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onRenameClick(activity: DocumentEditActivity, view: View) = activity.openRenameDialog()
     }
 }

@@ -1,1 +1,0 @@
-package com.jm.smjs.ui.recognition
