@@ -5,8 +5,11 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
 import com.jm.smjs.R;
+import com.jm.smjs.bean.TemplateBean;
 import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,9 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The result share sheet hands the tapped target of either row to its listener. */
+/** The dialogs that list choices report the one tapped. */
 @RunWith(RobolectricTestRunner.class)
-public class ShareDialogTest {
+public class ListDialogsTest {
 
     private static void tap(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -43,4 +46,23 @@ public class ShareDialogTest {
         assertEquals("wechat_circle/微信朋友圈", chosen[0]);
         controller.pause().stop().destroy();
     }
+    @Test
+    public void countTemplateDialogListsTheTemplatesAndReportsThePick() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
+        List<TemplateBean> templates = Arrays.asList(new TemplateBean("gj", "钢筋", ""), new TemplateBean("mg", "木棍", ""));
+        CountTemplateDialog dialog = new CountTemplateDialog(templates);
+        TemplateBean[] picked = new TemplateBean[1];
+        dialog.setListener(t -> { picked[0] = t; return kotlin.Unit.INSTANCE; });
+        dialog.show(activity.getSupportFragmentManager(), "");
+        activity.getSupportFragmentManager().executePendingTransactions();
+        ShadowLooper.idleMainLooper();
+
+        RecyclerView list = dialog.binding.recyclerView;
+        tap(list, 1);
+        assertEquals("木棍", ((TextView) list.getChildAt(1).findViewById(R.id.tv_template)).getText().toString());
+        assertEquals(templates.get(1), picked[0]);
+        controller.pause().stop().destroy();
+    }
 }
+
