@@ -127,4 +127,11 @@ class StartAndResultScreensTest {
         idleUntil { again.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun mainShowsItsTabs() {
+        val main = build(MainActivity::class.java)
+        assertEquals(4, main.fragments.size)
+        assertEquals(4, main.navigationAdapter.data.size)
+    }
 }
