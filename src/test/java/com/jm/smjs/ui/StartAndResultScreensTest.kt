@@ -18,6 +18,8 @@ import com.jm.smjs.constant.isLogin
 import com.jm.smjs.constant.isMember
 import com.jm.smjs.http.NetManager
 import com.jm.smjs.ui.chinese.ChineseRecognitionActivity
+import com.jm.smjs.ui.chinese.ChineseRecognitionFragment
+import com.jm.smjs.ui.chinese.CropChineseActivity
 import com.jm.smjs.ui.count.CountActivity
 import com.jm.smjs.ui.feedback.FeedbackActivity
 import com.jm.smjs.ui.form.FormHomeActivity
@@ -133,5 +135,23 @@ class StartAndResultScreensTest {
         val main = build(MainActivity::class.java)
         assertEquals(4, main.fragments.size)
         assertEquals(4, main.navigationAdapter.data.size)
+    }
+
+    @Test
+    fun albumPictureTakesTheShotsWayToTheCrop() {
+        val screen = open(ChineseRecognitionActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<ChineseRecognitionFragment>().single()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        fragment.albumButton.performClick()
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val picture = android.net.Uri.parse("content://media/picture/1")
+        shadowOf(app.contentResolver).registerInputStream(picture, java.io.ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        screen.activityResultRegistry.dispatchResult(pick.requestCode, Activity.RESULT_OK, Intent().setData(picture))
+        val crop = shadowOf(screen).nextStartedActivity
+        assertEquals(CropChineseActivity::class.java.name, crop.component!!.className)
+        val source = crop.getParcelableExtra<android.net.Uri>("com.smb.ucrop.InputUri")!!
+        assertTrue(java.io.File(source.path!!).readBytes().contentEquals(byteArrayOf(1, 2, 3)))
     }
 }
