@@ -2,12 +2,16 @@ package com.jm.smjs.widget;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 import com.jm.smjs.R;
+import com.jm.smjs.bean.FilterBean;
 import com.jm.smjs.bean.TemplateBean;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
@@ -64,5 +68,24 @@ public class ListDialogsTest {
         assertEquals(templates.get(1), picked[0]);
         controller.pause().stop().destroy();
     }
-}
+    @Test
+    public void filterPopupReportsAndMarksThePickedFilter() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
+        FrameLayout anchor = new FrameLayout(activity);
+        activity.setContentView(anchor);
+        FilterPopup popup = new FilterPopup(activity);
+        int[] picked = {-1};
+        popup.setListener((bitmap, position) -> { picked[0] = position; return kotlin.Unit.INSTANCE; });
+        popup.showLocation(anchor);
+        Bitmap preview = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        popup.getAdapter().setNewData(new ArrayList<>(Arrays.asList(
+                new FilterBean("原图", preview), new FilterBean("黑白", preview), new FilterBean("锐化", preview))));
+        assertEquals("the second filter is preset", 2, popup.getAdapter().getPosition());
 
+        tap(popup.getMBinding().filterList, 1);
+        assertEquals(1, picked[0]);
+        assertEquals(1, popup.getAdapter().getPosition());
+        controller.pause().stop().destroy();
+    }
+}
