@@ -2,9 +2,9 @@ package com.jm.smjs;
 
 public final class R {
   public static final class anim {
-    public static final int activityin = 0x7f02003c;
+    public static final int activityin = 0x7f04003c;
 
-    public static final int activityout = 0x7f02003d;
+    public static final int activityout = 0x7f04003d;
 
     public static final int dialog_enter = 2130968617;
 

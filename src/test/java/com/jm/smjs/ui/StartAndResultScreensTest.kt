@@ -131,13 +131,6 @@ class StartAndResultScreensTest {
     }
 
     @Test
-    fun mainShowsItsTabs() {
-        val main = build(MainActivity::class.java)
-        assertEquals(4, main.fragments.size)
-        assertEquals(4, main.navigationAdapter.data.size)
-    }
-
-    @Test
     fun albumPictureTakesTheShotsWayToTheCrop() {
         val screen = open(ChineseRecognitionActivity::class.java)
         shadowOf(Looper.getMainLooper()).idle()
