@@ -22,6 +22,7 @@ import com.davemorrissey.labs.subscaleview.ImageViewState;
  * 长图预览
  */
 public class PreviewImageActivityActivity extends Activity {
+    public static final int DEFAULT_VALUE = 0;
     public SubsamplingScaleImageView scaleImageView;
     public ImageView backButton;
     public ImageView shareButton;

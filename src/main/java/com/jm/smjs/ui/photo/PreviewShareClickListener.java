@@ -26,6 +26,7 @@ public final class PreviewShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        int defaultValue = PreviewImageActivityActivity.DEFAULT_VALUE;
         Intent intent = new Intent(Intent.ACTION_SEND);
         File file = new File(path);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
