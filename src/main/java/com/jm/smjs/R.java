@@ -1143,6 +1143,8 @@ public final class R {
     public static final int icon = 0x7f09061e;
     public static final int icon_view = 0x7f0901f9;
     public static final int image = 0x7f09061f;
+
+    public static final int btn_delete = 0x7f0907f0;
     public static final int image_one = 0x7f0901ba;
     public static final int image_three = 0x7f0901c1;
     public static final int image_two = 0x7f0901bf;
