@@ -22,6 +22,7 @@ import android.view.KeyEvent
 import android.view.OrientationEventListener
 import android.view.View
 import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
 import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.annotation.RequiresApi
@@ -714,10 +715,14 @@ override fun initView() {
     // stays 0 until the sensor reports a change.
     action = AlbumOrientationEventListener(activity)
     action?.enable()
+    // the scan line's blink, started on iv_scan whenever a kind is picked
+    alphaAnimation1 = AlphaAnimation(0.2f, 1f).apply { duration = 800; repeatCount = Animation.INFINITE; repeatMode = Animation.REVERSE }
     container = getBinding().cameraContainer
 
     viewFinder = container.findViewById(R.id.view_finder)
     pickerhorizontal = getBinding().pickerHorizontal
+    // initData, which also reads it, runs after initView
+    showPicker = arguments?.getBoolean("showPicker", true) ?: true
     pickerhorizontal.visibility = if(showPicker){
         View.VISIBLE
     }else View.GONE
@@ -784,12 +789,12 @@ private fun setUpCamera() {
     cameraProviderFuture.addListener(
             {
                 // The listener runs on the main executor after the future completes, so get() does
-                // not block. It throws if the device has neither a back nor a front camera.
+                // not block. With neither a back nor a front camera the preview stays empty.
                 cameraProvider = cameraProviderFuture.get()
                 lensFacing = when {
                     hasBackCamera() -> CameraSelector.LENS_FACING_BACK
                     hasFrontCamera() -> CameraSelector.LENS_FACING_FRONT
-                    else -> throw IllegalStateException("Back and front camera are unavailable")
+                    else -> { Log.e(TAG, "Back and front camera are unavailable"); return@addListener }
                 }
 
                 // Build and bind the camera use cases

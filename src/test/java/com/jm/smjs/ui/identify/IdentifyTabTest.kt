@@ -1,0 +1,153 @@
+package com.jm.smjs.ui.identify
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.net.Uri
+import android.os.Looper
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.jm.smjs.R
+import com.jm.smjs.http.NetManager
+import com.jm.smjs.ui.crop.CropActivity
+import com.jm.smjs.ui.main.MainActivity
+import com.jm.smjs.ui.photo.CertificateDisplayActivity
+import com.jm.smjs.ui.query.QueryActivity
+import com.jm.smjs.ui.recognition.RecognitionActivity
+import com.jm.smjs.ui.recognition.RecognitionFragment
+import com.jm.smjs.ui.result.ResultActivity
+import com.jm.smjs.widget.ShareDialog
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.apache.poi.hssf.usermodel.HSSFWorkbook
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import server.StandInServer
+
+/** The 识别 tab's kinds, run as a user does: tile, kind, album picture, crop, recognition, result. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class IdentifyTabTest {
+    private val server = StandInServer(0).start()
+    private val app = RuntimeEnvironment.getApplication()
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun pointAtServer() {
+        System.setProperty("smjs.base_url", server.baseUrl())
+        runBlocking { NetManager.getAppInfo() }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+    }
+
+    @After
+    fun stop() {
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        System.clearProperty("smjs.base_url")
+        server.stop()
+    }
+
+    private fun <A : Activity> build(cls: Class<A>, intent: Intent?): A =
+        Robolectric.buildActivity(cls, intent).also { opened.add(it) }.setup().get()
+
+    /** Runs the main thread (its clock too, for the delayed results) until [condition] holds. */
+    private fun <T> await(what: () -> T?): T {
+        val end = System.currentTimeMillis() + 20000
+        while (System.currentTimeMillis() < end) {
+            what()?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+        return what() ?: throw AssertionError("timed out")
+    }
+
+    /** The next screen [from] starts of class [cls] (others it starts are passed over). */
+    private fun next(from: Activity, cls: Class<*>): Intent = await {
+        generateSequence { shadowOf(from).nextStartedActivity }
+            .firstOrNull { it.component?.className == cls.name }
+    }
+
+    private fun RecyclerView.clickAt(position: Int) {
+        measure(1080, 1920); layout(0, 0, 1080, 1920)
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun picture(vararg lines: String): Uri {
+        val bitmap = Bitmap.createBitmap(900, 100 + 110 * lines.size, Bitmap.Config.ARGB_8888)
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = 60f; color = Color.BLACK }
+        Canvas(bitmap).apply { drawColor(Color.WHITE) }.also { c ->
+            lines.forEachIndexed { i, line -> c.drawText(line, 40f, 110f + 110f * i, paint) }
+        }
+        val file = File(app.cacheDir, "picked.jpg")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+        return Uri.fromFile(file)
+    }
+
+    /** From the 识别 tab: the tile, the kind in the picker, a picture from the album, the crop; the recognition screen. */
+    private fun recognize(tile: Int, kind: Int?, picture: Uri): QueryActivity {
+        val main = build(MainActivity::class.java, null)
+        main.binding.b.setCurrentItem(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        (main.fragments[1] as IdentifyFragment).getBinding().recyclerView.clickAt(tile)
+        val recognition = build(RecognitionActivity::class.java, shadowOf(main).nextStartedActivity)
+        val fragment = recognition.supportFragmentManager.findFragmentById(R.id.fc) as RecognitionFragment
+        if (kind != null) fragment.getBinding().pickerHorizontal.setSelectedPosition(kind)
+        fragment.getBinding().btAlbum.performClick()
+        val pick = shadowOf(recognition).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(recognition).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
+        val crop = shadowOf(recognition).nextStartedActivity
+        assertEquals(CropActivity::class.java.name, crop.component!!.className)
+        // the crop screen hands its picture on to recognition with the request's extras; here the whole picture
+        return build(QueryActivity::class.java, Intent(crop).setClass(app, QueryActivity::class.java))
+    }
+
+    @Test
+    fun idCardFieldsAreShownEditedAndSharedAsExcel() {
+        val query = recognize(0, 3, picture("Name ZhangSan", "Number 110101"))
+        val card = build(CertificateDisplayActivity::class.java, next(query, CertificateDisplayActivity::class.java))
+        assertEquals(listOf("Name" to "ZhangSan", "Number" to "110101"),
+            card.certificate.ocrResult.map { it.name to it.value })
+
+        // edit the number, then leave the field with 收起键盘: the edit is saved on the server
+        card.recyclerView.measure(1080, 1920); card.recyclerView.layout(0, 0, 1080, 1920)
+        val value = card.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<EditText>(R.id.et_value)
+        value.requestFocus()
+        value.setText("110102")
+        card.hideKeyboardButton.performClick()
+        val saved = await { server.jobs.updates[card.certificate.keyword] }
+        assertTrue(saved, saved.contains("110102"))
+
+        // share as excel: the names head the columns, the values stand under them
+        card.strengthenLabel.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = card.supportFragmentManager.fragments.filterIsInstance<ShareDialog>().single()
+        dialog.requireView().findViewById<RecyclerView>(R.id.rv_share).clickAt(2)
+        val send = await { shadowOf(card).nextStartedActivity }
+        val xls = app.contentResolver.openInputStream(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!)!!.use { HSSFWorkbook(it) }
+        val sheet = xls.getSheetAt(0)
+        assertEquals(listOf("Name", "Number"), sheet.getRow(0).map { it.stringCellValue })
+        assertEquals(listOf("ZhangSan", "110102"), sheet.getRow(1).map { it.stringCellValue })
+    }
+
+    @Test
+    fun anythingWithNothingFoundEndsInTheResultScreen() {
+        val query = recognize(3, null, picture("Hello"))
+        val result = next(query, ResultActivity::class.java)
+        assertTrue(result.getBooleanExtra("isFailed", false))
+    }
+}
