@@ -718,7 +718,7 @@ override fun initView() {
 
     viewFinder = container.findViewById(R.id.view_finder)
     pickerhorizontal = getBinding().pickerHorizontal
-    pickerhorizontal.visibility = if(showPicker){
+    pickerhorizontal.visibility = if(arguments?.getBoolean("showPicker", true) != false){
         View.VISIBLE
     }else View.GONE
     // Initialize our background executor
@@ -784,12 +784,12 @@ private fun setUpCamera() {
     cameraProviderFuture.addListener(
             {
                 // The listener runs on the main executor after the future completes, so get() does
-                // not block. It throws if the device has neither a back nor a front camera.
+                // not block. With neither a back nor a front camera the preview stays empty.
                 cameraProvider = cameraProviderFuture.get()
                 lensFacing = when {
                     hasBackCamera() -> CameraSelector.LENS_FACING_BACK
                     hasFrontCamera() -> CameraSelector.LENS_FACING_FRONT
-                    else -> throw IllegalStateException("Back and front camera are unavailable")
+                    else -> { Log.e(TAG, "Back and front camera are unavailable"); return@addListener }
                 }
 
                 // Build and bind the camera use cases
