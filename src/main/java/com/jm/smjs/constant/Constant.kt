@@ -15,6 +15,7 @@ import java.io.File
 private const val KEY_APP_INFO = "appInfo"
 private const val KEY_USER_ID = "userId"
 private const val KEY_CLOSE_INDIVIDUATION = "closeIndividuation"
+private const val KEY_TEMPLATE = "currentTemplate"
 
 /** Before the first answer of the server: nothing shown, no member. */
 private const val BLANK_APP_INFO = "{\"dataDictionary\":{},\"startPopPage\":false,\"member\":false}"
@@ -36,8 +37,12 @@ val isMember: Boolean
 val canShowAd: Boolean
     get() = appInfo.dataDictionary.showad && !isMember
 
-val currentTemplate: TemplateBean
-    get() = appInfo.dataDictionary.defaulttemplate
+/** The counting template picked last (CountTemplateDialog), else the server's default. */
+var currentTemplate: TemplateBean
+    get() = SPUtils.getInstance().getString(KEY_TEMPLATE, "").let {
+        if (it.isEmpty()) appInfo.dataDictionary.defaulttemplate else gson.fromJson(it, TemplateBean::class.java)
+    }
+    set(value) = SPUtils.getInstance().put(KEY_TEMPLATE, gson.toJson(value))
 
 fun getUserId(): String = SPUtils.getInstance().getString(KEY_USER_ID, "")
 
