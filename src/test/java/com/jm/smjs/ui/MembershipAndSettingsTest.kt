@@ -22,8 +22,10 @@ import com.jm.smjs.constant.currentTemplate
 import com.jm.smjs.constant.isCloseIndividuation
 import com.jm.smjs.constant.isMember
 import com.jm.smjs.http.NetManager
+import com.jm.smjs.ui.count.CountActivity
 import com.jm.smjs.ui.feedback.FeedbackActivity
 import com.jm.smjs.ui.home.HomeFragment
+import com.jm.smjs.ui.login.OauthActivity
 import com.jm.smjs.ui.main.MainActivity
 import com.jm.smjs.ui.making.MakingActivity
 import com.jm.smjs.ui.mine.MineFragment
@@ -37,7 +39,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,6 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowBuild
 import server.StandInServer
 
 /** Membership, the 我的 and 计数 tabs, and the screens reached only by their callers. */
@@ -119,6 +121,11 @@ class MembershipAndSettingsTest {
         assertEquals(server.baseUrl() + "page/memberlock?paymentId=1&ptype=alipay", page.getStringExtra("url"))
         runBlocking { NetManager.getAppInfo() }
         assertFalse(isMember)
+
+        ShadowBuild.setManufacturer("vivo")
+        SystemClock.sleep(600)
+        pay.binding.i.performClick()
+        assertEquals("on vivo one signs in first", OauthActivity::class.java.name, shadowOf(pay).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -141,7 +148,7 @@ class MembershipAndSettingsTest {
 
     @Test
     fun homeOffersTheServersTemplatesAndThePickBecomesCurrent() {
-        val (_, home) = host(HomeFragment())
+        val (host, home) = host(HomeFragment())
         idleUntil { home.viewModel.templateList.isNotEmpty() }
         val label = home.requireView().findViewById<TextView>(R.id.tv_template)
         label.performClick()
@@ -151,7 +158,11 @@ class MembershipAndSettingsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("square", currentTemplate.tcode)
         assertEquals("方块计数", label.text.toString())
-        assertNotNull(home.childFragmentManager.findFragmentByTag("experience") as? ExperienceTemplateDialog)
+        val sample = home.childFragmentManager.findFragmentByTag("experience") as ExperienceTemplateDialog
+        idleUntil { sample.binding.btnNavigate.hasOnClickListeners() }
+        SystemClock.sleep(600)
+        sample.binding.btnNavigate.performClick()
+        assertEquals(CountActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 
     @Test
