@@ -520,8 +520,7 @@ public fun updateCameraUi() {
     }
     getBinding().btAlbum.setOnClickListener { onGalleryClick(it) }
     getBinding().btnPhoto.apply {
-        // The button starts disabled. updateCameraSwitchButton later sets it from hasBackCamera()
-        // && hasFrontCamera().
+        // The button starts disabled. updateCameraSwitchButton enables it once a camera is found.
         isEnabled = false
         setOnClickListener { takePhoto(it) }
 
@@ -802,7 +801,7 @@ private fun setUpCamera() {
 private fun updateCameraSwitchButton() {
     val switchCamerasButton = getBinding().btnPhoto
     try {
-        switchCamerasButton.isEnabled = hasBackCamera() && hasFrontCamera()
+        switchCamerasButton.isEnabled = hasBackCamera() || hasFrontCamera()
     } catch (exception: CameraInfoUnavailableException) {
         switchCamerasButton.isEnabled = false
     }
