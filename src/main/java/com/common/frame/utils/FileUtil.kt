@@ -3,6 +3,7 @@ package com.common.frame.utils
 import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
+import android.os.Build
 import android.provider.MediaStore
 import java.io.File
 
@@ -47,8 +48,13 @@ object FileUtil {
             if (it.moveToFirst()) return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it.getLong(0).toString())
         }
         if (!file.exists()) return null
-        val values = ContentValues().apply { put(MediaStore.Images.Media.DATA, file.absolutePath) }
-        return resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+        // From Android 10 MediaStore refuses a given _data path: the entry is named and the bytes copied in
+        if (Build.VERSION.SDK_INT < 29) return resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            ContentValues().apply { put(MediaStore.Images.Media.DATA, file.absolutePath) })
+        val values = ContentValues().apply { put(MediaStore.Images.Media.DISPLAY_NAME, file.name); put(MediaStore.Images.Media.MIME_TYPE, getMIMEType(file)) }
+        return resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)?.also { uri ->
+            resolver.openOutputStream(uri)?.use { out -> file.inputStream().use { it.copyTo(out) } }
+        }
     }
 
     /** Empties (or makes) the folder; true when it exists afterwards. */
