@@ -19,8 +19,8 @@ class MyApp : Application() {
             private set
 
         /**
-         * Made on first use: the SDK's classes carry no stack map frames, so a desktop JVM (tests)
-         * refuses them unless bytecode verification is off.
+         * Made on first use. The SDK's classes carry no stack map frames, which a desktop JVM refuses:
+         * tests have Robolectric instrument its package (robolectric.properties), which writes them.
          */
         val wxApi: IWXAPI? by lazy {
             val wxAppId = instance.getString(R.string.wx_app_id)
