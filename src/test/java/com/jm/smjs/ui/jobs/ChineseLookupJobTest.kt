@@ -36,7 +36,6 @@ class ChineseLookupJobTest : JobRun() {
         val crop = next<CropChineseActivity>(camera)
         idleUntil { crop.cropImageView.drawable != null }
         crop.confirmText.performClick()
-        idleUntil { crop.isFinishing || runCatching { server.last("ocr/pzqz") }.getOrNull() != null }
         return crop
     }
 

@@ -7,11 +7,13 @@ import android.view.View
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.jm.smjs.R
+import com.jm.smjs.ui.photo.FullImageActivity
 import com.jm.smjs.ui.photo.TextQrCodeActivity
 import com.jm.smjs.ui.query.QueryActivity
 import com.jm.smjs.ui.recognition.RecognitionActivity
 import com.jm.smjs.ui.web.WebActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,11 +58,15 @@ class QrCodeJobTest : JobRun() {
         assertTrue(prompt.isShowing)
         idleUntil { !prompt.isShowing }                         // it goes after 2 s
 
+        shown.qrImageView.performClick()                        // the uploaded picture, full size
+        val full = next<FullImageActivity>(shown)
+        idleUntil { full.imageView.drawable != null }
+        assertNotNull(full.imageView.drawable)
+
         assertEquals(View.VISIBLE, shown.visitButton.visibility)
         shown.visitButton.performClick()
-        val web = shadowOf(shown).nextStartedActivity
-        assertEquals(WebActivity::class.java.name, web.component!!.className)
-        assertEquals(link, web.getStringExtra("url")!!.trim())
+        val web = next<WebActivity>(shown)
+        assertEquals(link, shadowOf(web.webView).lastLoadedUrl.trim())
     }
 
     @Test
