@@ -26,6 +26,7 @@ import com.jm.smjs.ui.crop.CropActivity
 import com.jm.smjs.ui.document.DocumentEditActivity
 import com.jm.smjs.ui.document.DocumentSaveActivity
 import com.jm.smjs.ui.jobs.JobRun
+import com.jm.smjs.ui.photo.PreviewPDFActivityActivity
 import com.jm.smjs.ui.preview.PdfPreviewActivity
 import com.jm.smjs.ui.query.QueryActivity
 import com.jm.smjs.ui.recognition.RecognitionActivity
@@ -142,7 +143,7 @@ class ScanToPdfTest : JobRun() {
         val security = open<SecurityActivity>(request.intent)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et_input).setText(text)
-        dialog.findViewById<android.view.View>(R.id.btn_confirm).performClick()
+        dialog.findViewById<View>(R.id.btn_confirm).performClick()
         security.rightButton.performClick()
         shadowOf(from).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(security).resultIntent)
     }
@@ -171,15 +172,19 @@ class ScanToPdfTest : JobRun() {
 
         save.binding.rightText.performClick()                   // 分享 → 微信: not installed here
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.share_wechat).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.share_wechat).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").any { it.msg.startsWith("sendReq failed") })
         save.binding.rightText.performClick()                   // 导出图片
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.share_image).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.share_image).performClick()
         val send = started(save) { it.action == Intent.ACTION_CHOOSER }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
         assertEquals(1, send.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.size)
+        save.binding.rightText.performClick()                   // 导出PDF: the PDF's own screen
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.share_pdf).performClick()
+        assertEquals(save.path, next(save, PreviewPDFActivityActivity::class.java).intent.getStringExtra("path"))
     }
 
     @Test
@@ -245,7 +250,7 @@ class ScanToPdfTest : JobRun() {
             assertTrue(greys.count { it in 130..170 } > greys.size / 200)
         }
 
-        edit.binding.root.findViewById<android.view.View>(R.id.btn_next).performClick()   // 下一步
+        edit.binding.root.findViewById<View>(R.id.btn_next).performClick()   // 下一步
         val query = next(edit, QueryActivity::class.java)
         endsAtTheGate(query)
         assertEquals("zjsm", server.last("ocr/auth")!!.form["mode"])
