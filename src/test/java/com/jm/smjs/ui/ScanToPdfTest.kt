@@ -237,6 +237,10 @@ class ScanToPdfTest : JobRun() {
         waitFor { edit.binding.ivFront.drawable != null && edit.binding.ivBack.drawable != null }
         assertNotEquals(edit.mFrontPath, edit.mBackPath)
 
+        edit.binding.recyclerView.tap(0)                      // 防盗用 over both sides
+        watermark(edit, "仅限办理")
+        assertEquals("仅限办理", edit.binding.watermarkView.watermark)
+
         edit.binding.recyclerView.tap(3)                      // 预览
         val preview = next(edit, PdfPreviewActivity::class.java)
         waitFor { File(preview.path).length() > 0 }
