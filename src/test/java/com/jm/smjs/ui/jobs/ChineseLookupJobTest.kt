@@ -11,6 +11,7 @@ import com.jm.smjs.ui.web.WebActivity
 import com.jm.smjs.widget.CommonDialog
 import java.net.URLEncoder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,6 +50,7 @@ class ChineseLookupJobTest : JobRun() {
         dialog!!.binding.btnRight.performClick()
         val web = next<WebActivity>(crop)
         assertEquals(server.baseUrl() + "page/hzsb?content=" + URLEncoder.encode("汉字", "UTF-8"), shadowOf(web.webView).lastLoadedUrl)
+        assertTrue(web.intent.getStringExtra("js")!!.isNotEmpty())  // run once the page loads
     }
 
     @Test
