@@ -2,12 +2,10 @@ package com.jm.smjs.ui.photo
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.common.frame.base.BaseActivity
+import com.common.frame.base.BaseClickDispatcher
 import com.jm.smjs.R
 import com.jm.smjs.adapter.PhotoSourceAdapter
 import com.jm.smjs.adapter.RelatedProductAdapter
@@ -16,6 +14,7 @@ import com.jm.smjs.bean.ImageDetail
 import com.jm.smjs.bean.Info
 import com.jm.smjs.bean.SameInfo
 import com.jm.smjs.databinding.ActivityPhotoResultBinding
+import com.jm.smjs.ui.chinese.ResultClickListener
 import com.jm.smjs.ui.preview.PicturePreviewActivity
 import com.jm.smjs.ui.web.WebActivity
 
@@ -38,15 +37,12 @@ class PhotoResultActivity : BaseActivity<PhotoResultModel, ActivityPhotoResultBi
             .addItemBinder(String::class.java, SimilarPhotoAdapter { position ->
                 PicturePreviewActivity.startPreview(this, detail.simipic.listThumbUrl, position - viewModel.items.size - viewModel.itemsSource.size)
             })
-        val list = RecyclerView(this).also {
-            it.layoutManager = LinearLayoutManager(this)
-            it.adapter = adapter
-        }
-        (binding.root as ViewGroup).addView(list, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        binding.recyclerView.adapter = adapter
     }
 
     override fun initListener() {
-        rightButton.setOnClickListener { handleResultClick(this, it) }
+        rightButton.setOnClickListener(ResultClickListener(1, this))
+        binding.action.setOnClickListener(BaseClickDispatcher(this, 2))
     }
 
     override fun initData() {

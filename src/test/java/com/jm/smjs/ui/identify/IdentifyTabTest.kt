@@ -14,12 +14,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jm.smjs.R
 import com.jm.smjs.http.NetManager
 import com.jm.smjs.ui.crop.CropActivity
+import com.jm.smjs.ui.document.DocumentEditActivity
 import com.jm.smjs.ui.main.MainActivity
 import com.jm.smjs.ui.photo.CertificateDisplayActivity
+import com.jm.smjs.ui.photo.PhotoResultActivity
 import com.jm.smjs.ui.query.QueryActivity
+import com.jm.smjs.ui.query.QueryResultActivity
 import com.jm.smjs.ui.recognition.RecognitionActivity
 import com.jm.smjs.ui.recognition.RecognitionFragment
 import com.jm.smjs.ui.result.ResultActivity
+import com.jm.smjs.ui.shoot.ShootActivity
+import com.jm.smjs.ui.web.WebActivity
 import com.jm.smjs.widget.ShareDialog
 import java.io.File
 import java.time.Duration
@@ -97,8 +102,8 @@ class IdentifyTabTest {
         return Uri.fromFile(file)
     }
 
-    /** From the 识别 tab: the tile, the kind in the picker, a picture from the album, the crop; the recognition screen. */
-    private fun recognize(tile: Int, kind: Int?, picture: Uri): QueryActivity {
+    /** From the 识别 tab: the tile, the kind in the picker; the recognition screen's fragment. */
+    private fun open(tile: Int, kind: Int?): RecognitionFragment {
         val main = build(MainActivity::class.java, null)
         main.binding.b.setCurrentItem(1, false)
         shadowOf(Looper.getMainLooper()).idle()
@@ -106,11 +111,23 @@ class IdentifyTabTest {
         val recognition = build(RecognitionActivity::class.java, shadowOf(main).nextStartedActivity)
         val fragment = recognition.supportFragmentManager.findFragmentById(R.id.fc) as RecognitionFragment
         if (kind != null) fragment.getBinding().pickerHorizontal.setSelectedPosition(kind)
+        return fragment
+    }
+
+    /** A picture from the album; the screen the recognition screen opens next (none: null). */
+    private fun pick(fragment: RecognitionFragment, picture: Uri): Intent? {
+        val recognition = fragment.requireActivity()
         fragment.getBinding().btAlbum.performClick()
         val pick = shadowOf(recognition).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         shadowOf(recognition).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
-        val crop = shadowOf(recognition).nextStartedActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        return generateSequence { shadowOf(recognition).nextStartedActivity }.firstOrNull { it.action != Intent.ACTION_GET_CONTENT }
+    }
+
+    /** The tile, the kind, a picture from the album, the crop; the recognition screen. */
+    private fun recognize(tile: Int, kind: Int?, picture: Uri): QueryActivity {
+        val crop = pick(open(tile, kind), picture)!!
         assertEquals(CropActivity::class.java.name, crop.component!!.className)
         // the crop screen hands its picture on to recognition with the request's extras; here the whole picture
         return build(QueryActivity::class.java, Intent(crop).setClass(app, QueryActivity::class.java))
@@ -149,5 +166,67 @@ class IdentifyTabTest {
         val query = recognize(3, null, picture("Hello"))
         val result = next(query, ResultActivity::class.java)
         assertTrue(result.getBooleanExtra("isFailed", false))
+    }
+
+    @Test
+    fun documentKindsOpenTheirEditScreens() {
+        val fragment = open(1, 4)
+        val recognition = fragment.requireActivity()
+        // 单张拍摄: the picture goes to the shoot screen
+        val shoot = pick(fragment, picture("page"))!!
+        assertEquals(ShootActivity::class.java.name, shoot.component!!.className)
+        assertTrue(File(shoot.getStringExtra("path")!!).exists())
+
+        // 身份证: two crops, the first the front, the second the back, then the edit screen
+        fragment.getBinding().pickerHorizontal.setSelectedPosition(3)
+        val cropped = listOf("front.jpg", "back.jpg").map { side ->
+            val crop = pick(fragment, picture(side))!!
+            assertTrue(crop.getBooleanExtra("isBack", false))
+            File(app.cacheDir, side).path.also {
+                shadowOf(recognition).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra("path", it))
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        val edit = next(recognition, DocumentEditActivity::class.java)
+        assertEquals(cropped, listOf(edit.getStringExtra("frontPath"), edit.getStringExtra("backPath")))
+        assertEquals("身份证", edit.getStringExtra("type"))
+
+        // 多张拍摄 gathers the pages, nothing opens
+        fragment.getBinding().pickerHorizontal.setSelectedPosition(5)
+        repeat(2) { assertEquals(null, pick(fragment, picture("page $it"))) }
+        assertEquals(2, fragment.getViewModel().pathList.size)
+    }
+
+    /** This test's server finds [products] and [similar] pictures (the stand-in finds nothing). */
+    private fun finds(products: List<Map<String, String>> = listOf(), similar: List<String> = listOf()) =
+        server.route("discern/img") {
+            StandInServer.Reply.ok(mapOf("imgUrl" to "", "product" to mapOf("listInfo" to products),
+                "simipic" to mapOf("listThumbUrl" to similar), "same" to mapOf("listSameInfo" to listOf<Any>(), "title" to ""),
+                "cardHeader" to mapOf("imageUrl" to "")))
+        }
+
+    @Test
+    fun shoppingPictureFindsProductsThatOpenTheirPage() {
+        val url = server.baseUrl() + "page/product"
+        finds(products = listOf(mapOf("buyurl" to url, "desc" to "", "imgUrl" to "", "source" to "", "text" to "Cup")))
+        val query = recognize(2, null, picture("Cup"))
+        val result = build(QueryResultActivity::class.java, next(query, QueryResultActivity::class.java))
+        assertEquals("wnst", server.last("discern/img").query["discernType"])
+        result.binding.recyclerView.clickAt(0)
+        assertEquals(url, next(result, WebActivity::class.java).getStringExtra("url"))
+        await { server.requests().firstOrNull { it.path.endsWith("event/save") && url in it.text() } }
+    }
+
+    @Test
+    fun anythingFoundIsShownReportedAndEnhanced() {
+        finds(similar = listOf(server.baseUrl() + "files/similar.jpg"))
+        val query = recognize(3, null, picture("Cup"))
+        val photo = build(PhotoResultActivity::class.java, next(query, PhotoResultActivity::class.java))
+        assertEquals(1, photo.adapter.itemCount)
+        photo.rightButton.performClick()
+        assertEquals(photo.detail.imgUrl, await { server.jobs.feedback.firstOrNull() }["imgUrl"])
+        photo.binding.action.performClick()
+        val enhanced = next(photo, CertificateDisplayActivity::class.java)
+        assertEquals(photo.detail.imgUrl, enhanced.getStringExtra("imgurl"))
     }
 }
