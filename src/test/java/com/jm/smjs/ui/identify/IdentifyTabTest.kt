@@ -1,6 +1,5 @@
 package com.jm.smjs.ui.identify
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -12,9 +11,9 @@ import android.os.Looper
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.jm.smjs.R
-import com.jm.smjs.http.NetManager
 import com.jm.smjs.ui.crop.CropActivity
 import com.jm.smjs.ui.document.DocumentEditActivity
+import com.jm.smjs.ui.jobs.JobRun
 import com.jm.smjs.ui.main.MainActivity
 import com.jm.smjs.ui.photo.CertificateDisplayActivity
 import com.jm.smjs.ui.photo.PhotoResultActivity
@@ -28,47 +27,20 @@ import com.jm.smjs.ui.web.WebActivity
 import com.jm.smjs.widget.ShareDialog
 import java.io.File
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.apache.poi.hssf.usermodel.HSSFWorkbook
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import server.StandInServer
 
 /** The 识别 tab's kinds, run as a user does: tile, kind, album picture, crop, recognition, result. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class IdentifyTabTest {
-    private val server = StandInServer(0).start()
-    private val app = RuntimeEnvironment.getApplication()
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    @Before
-    fun pointAtServer() {
-        System.setProperty("smjs.base_url", server.baseUrl())
-        runBlocking { NetManager.getAppInfo() }
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
-    }
-
-    @After
-    fun stop() {
-        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        System.clearProperty("smjs.base_url")
-        server.stop()
-    }
-
-    private fun <A : Activity> build(cls: Class<A>, intent: Intent?): A =
-        Robolectric.buildActivity(cls, intent).also { opened.add(it) }.setup().get()
-
+class IdentifyTabTest : JobRun() {
     /** Runs the main thread (its clock too, for the delayed results) until [condition] holds. */
     private fun <T> await(what: () -> T?): T {
         val end = System.currentTimeMillis() + 20000
@@ -103,19 +75,19 @@ class IdentifyTabTest {
     }
 
     /** From the 识别 tab: the tile, the kind in the picker; the recognition screen's fragment. */
-    private fun open(tile: Int, kind: Int?): RecognitionFragment {
-        val main = build(MainActivity::class.java, null)
+    private fun identify(tile: Int, kind: Int?): RecognitionFragment {
+        val main = open<MainActivity>(Intent(app, MainActivity::class.java))
         main.binding.b.setCurrentItem(1, false)
         shadowOf(Looper.getMainLooper()).idle()
         (main.fragments[1] as IdentifyFragment).getBinding().recyclerView.clickAt(tile)
-        val recognition = build(RecognitionActivity::class.java, shadowOf(main).nextStartedActivity)
+        val recognition = open<RecognitionActivity>(shadowOf(main).nextStartedActivity)
         val fragment = recognition.supportFragmentManager.findFragmentById(R.id.fc) as RecognitionFragment
         if (kind != null) fragment.getBinding().pickerHorizontal.setSelectedPosition(kind)
         return fragment
     }
 
     /** A picture from the album; the screen the recognition screen opens next (none: null). */
-    private fun pick(fragment: RecognitionFragment, picture: Uri): Intent? {
+    private fun album(fragment: RecognitionFragment, picture: Uri): Intent? {
         val recognition = fragment.requireActivity()
         fragment.getBinding().btAlbum.performClick()
         val pick = shadowOf(recognition).nextStartedActivityForResult
@@ -125,18 +97,23 @@ class IdentifyTabTest {
         return generateSequence { shadowOf(recognition).nextStartedActivity }.firstOrNull { it.action != Intent.ACTION_GET_CONTENT }
     }
 
-    /** The tile, the kind, a picture from the album, the crop; the recognition screen. */
-    private fun recognize(tile: Int, kind: Int?, picture: Uri): QueryActivity {
-        val crop = pick(open(tile, kind), picture)!!
-        assertEquals(CropActivity::class.java.name, crop.component!!.className)
-        // the crop screen hands its picture on to recognition with the request's extras; here the whole picture
-        return build(QueryActivity::class.java, Intent(crop).setClass(app, QueryActivity::class.java))
+    /** The crop screen [request] opens, cropped with 完成 (the whole picture). */
+    private fun crop(request: Intent): CropActivity {
+        assertEquals(CropActivity::class.java.name, request.component!!.className)
+        val crop = open<CropActivity>(request)
+        idleUntil { crop.binding.cropImageView.getCroppedImage() != null }
+        crop.rightButton.performClick()
+        return crop
     }
+
+    /** The tile, the kind, a picture from the album, the crop; the recognition screen. */
+    private fun recognize(tile: Int, kind: Int?, picture: Uri): QueryActivity =
+        open(next(crop(album(identify(tile, kind), picture)!!), QueryActivity::class.java))
 
     @Test
     fun idCardFieldsAreShownEditedAndSharedAsExcel() {
         val query = recognize(0, 3, picture("Name ZhangSan", "Number 110101"))
-        val card = build(CertificateDisplayActivity::class.java, next(query, CertificateDisplayActivity::class.java))
+        val card = open<CertificateDisplayActivity>(next(query, CertificateDisplayActivity::class.java))
         assertEquals(listOf("Name" to "ZhangSan", "Number" to "110101"),
             card.certificate.ocrResult.map { it.name to it.value })
 
@@ -170,22 +147,22 @@ class IdentifyTabTest {
 
     @Test
     fun documentKindsOpenTheirEditScreens() {
-        val fragment = open(1, 4)
+        val fragment = identify(1, 4)
         val recognition = fragment.requireActivity()
         // 单张拍摄: the picture goes to the shoot screen
-        val shoot = pick(fragment, picture("page"))!!
+        val shoot = album(fragment, picture("page"))!!
         assertEquals(ShootActivity::class.java.name, shoot.component!!.className)
         assertTrue(File(shoot.getStringExtra("path")!!).exists())
 
         // 身份证: two crops, the first the front, the second the back, then the edit screen
         fragment.getBinding().pickerHorizontal.setSelectedPosition(3)
-        val cropped = listOf("front.jpg", "back.jpg").map { side ->
-            val crop = pick(fragment, picture(side))!!
-            assertTrue(crop.getBooleanExtra("isBack", false))
-            File(app.cacheDir, side).path.also {
-                shadowOf(recognition).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra("path", it))
-                shadowOf(Looper.getMainLooper()).idle()
-            }
+        val cropped = listOf("front", "back").map { side ->
+            val request = album(fragment, picture(side))!!
+            assertTrue(request.getBooleanExtra("isBack", false))
+            val crop = crop(request)
+            idleUntil { crop.isFinishing }
+            shadowOf(recognition).receiveResult(request, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+            shadowOf(crop).resultIntent.getStringExtra("path")
         }
         val edit = next(recognition, DocumentEditActivity::class.java)
         assertEquals(cropped, listOf(edit.getStringExtra("frontPath"), edit.getStringExtra("backPath")))
@@ -193,7 +170,7 @@ class IdentifyTabTest {
 
         // 多张拍摄 gathers the pages, nothing opens
         fragment.getBinding().pickerHorizontal.setSelectedPosition(5)
-        repeat(2) { assertEquals(null, pick(fragment, picture("page $it"))) }
+        repeat(2) { assertEquals(null, album(fragment, picture("page $it"))) }
         assertEquals(2, fragment.getViewModel().pathList.size)
     }
 
@@ -210,7 +187,7 @@ class IdentifyTabTest {
         val url = server.baseUrl() + "page/product"
         finds(products = listOf(mapOf("buyurl" to url, "desc" to "", "imgUrl" to "", "source" to "", "text" to "Cup")))
         val query = recognize(2, null, picture("Cup"))
-        val result = build(QueryResultActivity::class.java, next(query, QueryResultActivity::class.java))
+        val result = open<QueryResultActivity>(next(query, QueryResultActivity::class.java))
         assertEquals("wnst", server.last("discern/img").query["discernType"])
         result.binding.recyclerView.clickAt(0)
         assertEquals(url, next(result, WebActivity::class.java).getStringExtra("url"))
@@ -221,12 +198,12 @@ class IdentifyTabTest {
     fun anythingFoundIsShownReportedAndEnhanced() {
         finds(similar = listOf(server.baseUrl() + "files/similar.jpg"))
         val query = recognize(3, null, picture("Cup"))
-        val photo = build(PhotoResultActivity::class.java, next(query, PhotoResultActivity::class.java))
+        val photo = open<PhotoResultActivity>(next(query, PhotoResultActivity::class.java))
         assertEquals(1, photo.adapter.itemCount)
         photo.rightButton.performClick()
         assertEquals(photo.detail.imgUrl, await { server.jobs.feedback.firstOrNull() }["imgUrl"])
         photo.binding.action.performClick()
-        val enhanced = next(photo, CertificateDisplayActivity::class.java)
-        assertEquals(photo.detail.imgUrl, enhanced.getStringExtra("imgurl"))
+        val enhanced = open<CertificateDisplayActivity>(next(photo, CertificateDisplayActivity::class.java))
+        assertEquals(photo.detail.imgUrl, enhanced.intent.getStringExtra("imgurl"))
     }
 }
