@@ -94,7 +94,8 @@ class ScanPhotoJobsTest : JobRun() {
         val image = next<PreviewImageActivityActivity>(text)
         image.shareButton.performClick()
         val picture = BitmapFactory.decodeStream(sent(image))
-        assertTrue(picture.width > 0 && picture.height > 0)
+        val pixels = IntArray(picture.width * picture.height).also { picture.getPixels(it, 0, picture.width, 0, 0, picture.width, picture.height) }
+        assertTrue("the text is drawn", pixels.any { Color.red(it) < 100 && Color.alpha(it) > 200 })
     }
 
     @Test
