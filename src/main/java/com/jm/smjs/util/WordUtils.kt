@@ -3,7 +3,9 @@ package com.jm.smjs.util
 import android.content.Context
 import android.os.Environment
 import com.jm.smjs.MyApp
+import org.apache.poi.hwpf.HWPFDocument
 import java.io.File
+import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 
@@ -37,13 +39,16 @@ class WordUtils {
 
 
     /**
-     * newFile must be non-null; its absolute path is the result.
+     * Writes the Word template read from inputStream to newFile with each key of map replaced by
+     * its value. newFile must be non-null; its absolute path is the result.
      */
     fun writeDoc(inputStream: InputStream?, newFile: File?, map: Map<String, String>): String {
         try {
-            if (false) throw IOException()
-            else
-            return newFile!!.absolutePath
+            val document = HWPFDocument(inputStream)
+            for ((key, value) in map) document.range.replaceText(key, value)
+            newFile!!.parentFile?.mkdirs()
+            FileOutputStream(newFile).use { document.write(it) }
+            return newFile.absolutePath
         } catch (e: IOException) {
         } catch (e: Exception) {
             e.printStackTrace()

@@ -25,6 +25,7 @@ import java.io.InputStream
 import org.apache.pdfbox.Loader
 import org.apache.pdfbox.text.PDFTextStripper
 import org.apache.poi.hssf.usermodel.HSSFWorkbook
+import org.apache.poi.hwpf.HWPFDocument
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -90,6 +91,10 @@ class ScanPhotoJobsTest : JobRun() {
         val pdf = next<PreviewPDFActivityActivity>(text)
         pdf.shareButton.performClick()
         Loader.loadPDF(sent(pdf).readBytes()).use { assertTrue(PDFTextStripper().getText(it).contains("SCAN TEXT")) }
+        share("word")
+        val word = next<PreviewPDFActivityActivity>(text)
+        word.shareButton.performClick()
+        assertTrue(HWPFDocument(sent(word)).range.text().contains("SCAN TEXT"))
         share("img")
         val image = next<PreviewImageActivityActivity>(text)
         image.shareButton.performClick()
