@@ -10,10 +10,6 @@ public class AdSlot {
     private float expressHeight;
     private int adCount = 1;
 
-    public String getCodeId() {
-        return codeId;
-    }
-
     public static class Builder {
         private final AdSlot slot = new AdSlot();
 

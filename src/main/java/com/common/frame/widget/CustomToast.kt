@@ -9,7 +9,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.common.frame.extension.dpToPx
 
-/** A toast with its own text view, shown for any number of milliseconds. */
+/** A toast with its own text view, shown for at most Toast.LENGTH_LONG, cut short after the given milliseconds. */
 class CustomToast(context: Context) {
     private val toast = Toast(context.applicationContext)
     var textView: TextView? = TextView(context).apply {

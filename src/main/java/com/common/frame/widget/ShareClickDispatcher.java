@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 
 import com.common.frame.utils.FileUtil;
+import com.google.android.material.search.SearchView;
 import com.jm.smjs.ui.feedback.FeedbackActivity;
 import com.jm.smjs.ui.payment.PaymentActivity;
 import com.jm.smjs.ui.photo.PreviewPDFActivityActivity;
@@ -36,6 +37,9 @@ public final class ShareClickDispatcher implements View.OnClickListener {
         switch(action) {
             case 0:
                 TipsDialog.onCancelClick((TipsDialog)target, view);
+                break;
+            case 1:
+                ((SearchView)target).hide();
                 break;
             case 2:
                 FeedbackActivity.onSubmitClick((FeedbackActivity)target, view);

@@ -1,7 +1,7 @@
 package com.jm.smjs.bean
 
 /**
- * What /start/smjsup answers. member is the server's word on membership; nothing in the app sets it.
+ * What /start/smjsup answers. member is the server's word on membership; the app only clears it (logout).
  */
 data class AppInfo(
     val dataDictionary: DataDictionary,

@@ -530,7 +530,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
 
             // a blank path yields no bitmap
             val source = if (path.all { Character.isWhitespace(it) }) null else BitmapFactory.decodeFile(path)
-            val bitmap = if (source == null || angle <= 0) source else ImageUtils.rotate(source, angle, source.width / 2f, source.height / 2f)
+            val bitmap = ImageUtils.rotate(source, angle, (source?.width ?: 0) / 2f, (source?.height ?: 0) / 2f)
 
             viewModel.photo.set(bitmap)
             viewModel.photoString = path
