@@ -3,13 +3,7 @@
 // the cells, fonts and alignment on to Apache POI.
 package base;
 
-/** Cell record types with their BIFF8 record ids. */
+/** Cell record types. */
 public enum RecordType {
-    BLANK(0x0201), SHARED_STRING(0x00FD);
-
-    public final int sid;
-
-    RecordType(int sid) {
-        this.sid = sid;
-    }
+    BLANK, SHARED_STRING
 }

@@ -1,7 +1,6 @@
 // Stand-in for EasyPopup's anchored popup (com.zyyoona7:EasyPopup, JitPack only): a PopupWindow
-// built on first show (initAttributes, then initViews) and placed around an anchor view.
-// Vertical gravity: 0 centre, 1 above, 2 below, 3 align top, 4 align bottom.
-// Horizontal gravity: 0 centre, 1 left of, 2 right of, 3 align left, 4 align right.
+// built on first show (initAttributes, then initViews) and shown above the anchor, to its left
+// (the one placement FilterPopup asks for, gravity 1, 1).
 package popup;
 
 import android.content.Context;
@@ -11,7 +10,6 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 public abstract class AnchorPopup<T extends AnchorPopup<T>> {
-    private Context context;
     private View contentView;
     private int width;
     private int height;
@@ -40,7 +38,6 @@ public abstract class AnchorPopup<T extends AnchorPopup<T>> {
     }
 
     public T setContext(Context context) {
-        this.context = context;
         return self();
     }
 
@@ -57,12 +54,7 @@ public abstract class AnchorPopup<T extends AnchorPopup<T>> {
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int w = width > 0 ? width : width == -1 ? anchor.getRootView().getWidth() : contentView.getMeasuredWidth();
         int h = height > 0 ? height : contentView.getMeasuredHeight();
-        int ah = anchor.getHeight(), aw = anchor.getWidth();
-        int dy = yGravity == 1 ? -(ah + h) : yGravity == 2 ? 0 : yGravity == 3 ? -ah
-                : yGravity == 4 ? -h : -(ah + h) / 2;
-        int dx = xGravity == 1 ? -w : xGravity == 2 ? aw : xGravity == 3 ? 0
-                : xGravity == 4 ? aw - w : (aw - w) / 2;
-        window.showAsDropDown(anchor, dx + x, dy + y);
+        window.showAsDropDown(anchor, x - w, y - anchor.getHeight() - h);
     }
 
     public boolean isShowing() {

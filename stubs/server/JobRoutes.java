@@ -19,13 +19,11 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -48,8 +46,6 @@ public final class JobRoutes {
     public final Map<String, String> updates = new ConcurrentHashMap<>();
     /** user/feedback: the form fields of each report. */
     public final List<Map<String, String>> feedback = Collections.synchronizedList(new ArrayList<>());
-    /** ct/log: the JSON array of each log batch the China Telecom SDK uploaded. */
-    public final List<String> ctLogs = Collections.synchronizedList(new ArrayList<>());
 
     private final StandInServer server;
     private final AtomicInteger ids = new AtomicInteger();
@@ -94,12 +90,8 @@ public final class JobRoutes {
                     "experience", r.root + "files/template-" + tcode + ".png")));
             return StandInServer.Reply.ok(list);
         });
-        on("ct/log", r -> {
-            // the SDK posts the URL-encoded Base64 of the batch's JSON; any non-empty answer clears its store
-            String sent = URLDecoder.decode(r.text(), StandardCharsets.UTF_8);
-            ctLogs.add(new String(Base64.getDecoder().decode(sent.trim()), StandardCharsets.UTF_8));
-            return StandInServer.Reply.ok(null);
-        });
+        // the China Telecom SDK's log batches: the request log keeps them; any non-empty answer clears its store
+        on("ct/log", r -> StandInServer.Reply.ok(null));
     }
 
     /** A request refused with an error code and message. */

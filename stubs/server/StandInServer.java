@@ -1,8 +1,9 @@
 // STAND-IN: the app's backend for local runs and tests. Not the real service: a small HTTP server on
 // the JDK's com.sun.net.httpserver that answers at the host root with the envelope the app reads,
 // {"code": 200, "msg": "...", "data": ...} (any other code is an error for the app).
-// Start: mvn -q -o compile && java -cp target/classes server.StandInServer [port]   (default 8765)
-// Routes live in AppRoutes (app start, events, the usage check, pages); add more with route().
+// Start (after mvn -q -o compile): java -cp "target/classes:$(mvn -q -o dependency:build-classpath
+//   -Dmdep.outputFile=/dev/stdout)" server.StandInServer [port]   (default 8765)
+// Routes live in AppRoutes, JobRoutes and MemberRoutes; add more with route().
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -158,7 +159,6 @@ public class StandInServer {
 
     /** A received request: query, headers, form fields, multipart parts and the raw body. */
     public static class Request {
-        public final String method;
         /** Path without the leading slash. */
         public final String path;
         /** scheme://host:port/ the client used; for links the app opens. */
@@ -170,7 +170,6 @@ public class StandInServer {
         public final byte[] body;
 
         Request(HttpExchange exchange) throws IOException {
-            method = exchange.getRequestMethod();
             path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
             String host = exchange.getRequestHeaders().getFirst("Host");
             root = "http://" + (host != null ? host : "127.0.0.1") + "/";
@@ -200,12 +199,10 @@ public class StandInServer {
 
     /** One part of a multipart body. */
     public static class Part {
-        public final String name;
         public final String filename;
         public final byte[] data;
 
-        Part(String name, String filename, byte[] data) {
-            this.name = name;
+        Part(String filename, byte[] data) {
             this.filename = filename;
             this.data = data;
         }
@@ -226,7 +223,7 @@ public class StandInServer {
                 String head = new String(body, start, headerEnd - start, StandardCharsets.UTF_8);
                 byte[] data = new byte[Math.max(0, next - 2 - (headerEnd + 4))]; // CRLF before the delimiter
                 System.arraycopy(body, headerEnd + 4, data, 0, data.length);
-                parts.add(new Part(param(head, "name"), param(head, "filename"), data));
+                parts.add(new Part(param(head, "filename"), data));
                 pos = next;
             }
             return parts;

@@ -7,7 +7,7 @@ import sheet.style.SheetException;
 
 /** Thrown on a change to a font or style that is already in use. */
 public class LockedException extends SheetException {
-    public static final String MESSAGE = "Attempt to modify a referenced format";
+    public static final String MESSAGE = "the format is already in use";
 
     public LockedException(String message) {
         super(message);

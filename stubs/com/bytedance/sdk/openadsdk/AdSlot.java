@@ -4,28 +4,19 @@ package com.bytedance.sdk.openadsdk;
 
 /** What an ad request asks for. */
 public class AdSlot {
-    // issue 5: what AdManager sets
-    private String codeId;
-    private float expressWidth;
-    private float expressHeight;
-    private int adCount = 1;
-
+    // issue 5: what AdManager sets (the stand-in loads no ad, so it keeps none of it)
     public static class Builder {
         private final AdSlot slot = new AdSlot();
 
         public Builder setCodeId(String codeId) {
-            slot.codeId = codeId;
             return this;
         }
 
         public Builder setExpressViewAcceptedSize(float widthDp, float heightDp) {
-            slot.expressWidth = widthDp;
-            slot.expressHeight = heightDp;
             return this;
         }
 
         public Builder setAdCount(int count) {
-            slot.adCount = count;
             return this;
         }
 

@@ -7,27 +7,24 @@ public final class TTAdSdk {
     private static final TTAdManager MANAGER = context -> new TTAdNative() {
         @Override
         public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) {
-            listener.onError(NO_AD, "no ad");
+            listener.onError(-1, "no ad");
         }
 
         @Override
         public void loadNativeExpressAd(AdSlot slot, NativeExpressAdListener listener) {
-            listener.onError(NO_AD, "no ad");
+            listener.onError(-1, "no ad");
         }
 
         @Override
         public void loadSplashAd(AdSlot slot, SplashAdListener listener, int timeout) {
-            listener.onError(NO_AD, "no ad");
+            listener.onError(-1, "no ad");
         }
 
         @Override
         public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
-            listener.onError(NO_AD, "no ad");
+            listener.onError(-1, "no ad");
         }
     };
-
-    /** The code a request without an ad answers with. */
-    public static final int NO_AD = 20001;
 
     private TTAdSdk() {}
 

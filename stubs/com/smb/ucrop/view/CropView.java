@@ -28,9 +28,4 @@ public class CropView extends FrameLayout {
     public OverlayView getOverlayView() {
         return overlayView;
     }
-
-    @Override
-    public boolean shouldDelayChildPressedState() {
-        return false;
-    }
 }

@@ -3,7 +3,6 @@
 package com.smb.ucrop.view;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 /** uCrop's gesture view with a switch for moving the image by one finger. */
@@ -12,10 +11,6 @@ public class GestureCropImageView extends com.yalantis.ucrop.view.GestureCropIma
 
     public GestureCropImageView(Context context) {
         super(context);
-    }
-
-    public GestureCropImageView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public void setMoveSwitch(boolean enabled) {

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 /** uCrop's crop frame, with a lock (the frame takes no touches) and coloured corner marks. */
@@ -16,10 +15,6 @@ public class OverlayView extends com.yalantis.ucrop.view.OverlayView {
 
     public OverlayView(Context context) {
         super(context);
-    }
-
-    public OverlayView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public void setLockCrop(boolean lock) {

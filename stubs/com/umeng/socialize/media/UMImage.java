@@ -5,24 +5,17 @@ package com.umeng.socialize.media;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-/** An image to share: a bitmap, a drawable resource or a URL. */
+/** An image to share: a bitmap, a drawable resource or a URL (kept by nothing: nothing is shared). */
 public class UMImage {
-    public final Object source;
-    public UMImage thumb;
-
     public UMImage(Context context, Bitmap bitmap) {
-        source = bitmap;
     }
 
     public UMImage(Context context, int resId) {
-        source = resId;
     }
 
     public UMImage(Context context, String url) {
-        source = url;
     }
 
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 }

@@ -4,13 +4,10 @@ package com.umeng.socialize.media;
 
 /** A web page to share. */
 public class UMWeb {
-    public final String url;
     private String title;
     private String description;
-    public UMImage thumb;
 
     public UMWeb(String url) {
-        this.url = url;
     }
 
     public String getTitle() { return title; }
@@ -19,6 +16,5 @@ public class UMWeb {
     public void setDescription(String description) { this.description = description; }
 
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 }
