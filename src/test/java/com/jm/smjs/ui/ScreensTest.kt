@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.SPUtils
 import com.common.frame.base.BaseActivity
 import com.jm.smjs.bean.CardHeader
 import com.jm.smjs.bean.ImageDetail
@@ -18,13 +19,16 @@ import com.jm.smjs.constant.isMember
 import com.jm.smjs.http.NetManager
 import com.jm.smjs.ui.count.CountActivity
 import com.jm.smjs.ui.feedback.FeedbackActivity
+import com.jm.smjs.ui.form.FormHomeActivity
 import com.jm.smjs.ui.frame.BulletFrameActivity
 import com.jm.smjs.ui.home.HomeFragment
 import com.jm.smjs.ui.identify.IdentifyFragment
 import com.jm.smjs.ui.login.OauthActivity
+import com.jm.smjs.ui.main.MainActivity
 import com.jm.smjs.ui.mine.MineFragment
 import com.jm.smjs.ui.payment.PaymentActivity
 import com.jm.smjs.ui.result.ResultActivity
+import com.jm.smjs.ui.splash.SplashActivity
 import com.jm.smjs.ui.splash.SplashAdActivity
 import com.jm.smjs.ui.vip.VipActivity
 import com.jm.smjs.ui.web.WebActivity
@@ -98,9 +102,29 @@ class ScreensTest {
             Simipic(listOf("x.jpg")), Same(emptyList(), "t"), CardHeader(""))
         showsItsLayout(open(CountActivity::class.java, "localMedia" to LocalMedia(), "isExperience" to true))
         showsItsLayout(open(ResultActivity::class.java, "isFailed" to true, "detail" to detail, "wn" to ""))
+        showsItsLayout(open(FormHomeActivity::class.java))
         listOf(HomeFragment(), IdentifyFragment(), MineFragment(), WebFragment()).forEach { showsItsLayout(it) }
         // with no ad the splash ad closes at once
         assertTrue(open(SplashAdActivity::class.java).isFinishing)
+    }
+
+    @Test
+    fun splashAsksConsentOnceThenOpensMain() {
+        val refused = build(SplashActivity::class.java)
+        val dialog = refused.supportFragmentManager.findFragmentByTag("agreement") as AgreementDialog
+        dialog.binding.disagree.performClick()
+        assertTrue(refused.isFinishing)
+
+        val agreed = build(SplashActivity::class.java)
+        (agreed.supportFragmentManager.findFragmentByTag("agreement") as AgreementDialog).binding.agree.performClick()
+        idleUntil { agreed.isFinishing }
+        assertTrue(SPUtils.getInstance().getBoolean(SplashActivity.KEY_AGREED))
+        assertEquals(MainActivity::class.java.name, shadowOf(agreed).nextStartedActivity.component!!.className)
+
+        val again = build(SplashActivity::class.java)
+        assertEquals(null, again.supportFragmentManager.findFragmentByTag("agreement"))
+        idleUntil { again.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
     }
 
     @Test
