@@ -1,6 +1,6 @@
 // STAND-IN: the app backend's common routes, served by the stand-in server (StandInServer):
-// app start (/start/smjsup), event log (/event/save), the usage check (ocr/auth, always the
-// restricted code -3) and the pages the app links to (page/...). Not the real service.
+// app start (/start/smjsup), event log (/event/save), the usage check (ocr/auth: the
+// restricted code -3 unless the user is a member) and the pages the app links to (page/...). Not the real service.
 package server;
 
 import java.util.ArrayList;
@@ -18,11 +18,16 @@ final class AppRoutes {
         server.route("start/smjsup", request -> StandInServer.Reply.ok(appInfo(server, request.root)));
         // the request log (StandInServer.requests) is the record of events
         server.route("event/save", request -> StandInServer.Reply.ok(null));
-        server.route("ocr/auth", request -> StandInServer.Reply.error(RESTRICTED, "免费次数已用完，开通会员后可继续使用"));
+        server.route("ocr/auth", request -> server.member ? StandInServer.Reply.ok(null) : restricted());
         page(server, "memberlock", "开通会员",
                 "这是本地替身服务的会员页：这里不能付款，会员状态不会改变。");
         page(server, "paymentAgree", "会员服务协议", "本地替身服务的会员服务协议页。");
         page(server, "privateAgree", "隐私协议", "本地替身服务的隐私协议页。");
+    }
+
+    /** The answer to a non-member on a metered route. */
+    static StandInServer.Reply restricted() {
+        return StandInServer.Reply.error(RESTRICTED, "免费次数已用完，开通会员后可继续使用");
     }
 
     private static void page(StandInServer server, String name, String title, String text) {
