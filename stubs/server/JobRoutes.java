@@ -3,7 +3,8 @@
 // (`tesseract <image> stdout -l chi_sim+eng`), tables go into an .xls written with POI; translation,
 // the character dictionary and object recognition are plain stand-ins (no served package does them):
 // they answer the given text, a page showing it, and nothing found. Uploads and made files are served
-// back under files/<n>.<ext>.
+// back under files/<n>.<ext>. The recognition routes (METERED) answer a non-member with the restricted
+// code -3, as ocr/auth does; only a test's own call makes the server's user a member.
 package server;
 
 import com.google.gson.Gson;
@@ -38,6 +39,10 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 public final class JobRoutes {
     /** The error code for an image in which nothing was recognized. */
     public static final int NOT_RECOGNIZED = 201;
+    /** The recognition routes a non-member may not use: they answer the restricted code, as ocr/auth does. */
+    private static final List<String> METERED = List.of("qrcode/img", "ocr/accurateBasic", "ocr/handwriting",
+            "ocr/formocr", "ocr/pzqz", "ocr/hzsb", "ocr/idcard", "ocr/vehicleLicense", "ocr/drivingLicense",
+            "ocr/bankcard", "ocr/vatInvoice", "discern/img");
     private static final List<String> TEXT_SHARE = List.of("word", "pdf", "img");
     private static final List<String> CARD_ONE_SHARE = List.of("wechat", "wechat_circle", "more");
     private static final List<String> CARD_TWO_SHARE = List.of("word", "pdf", "excel", "img");
@@ -106,6 +111,7 @@ public final class JobRoutes {
 
     private void on(String path, StandInServer.Route route) {
         server.route(path, r -> {
+            if (METERED.contains(path) && !server.member) return AppRoutes.restricted();
             try {
                 return route.handle(r);
             } catch (Refused e) {
@@ -132,7 +138,9 @@ public final class JobRoutes {
 
     private Map<String, Object> text(StandInServer.Request r, String type) throws IOException {
         byte[] image = upload(r);
-        return qrcodeBean(type, ocr(image, "chi_sim+eng", "3"), fileUrl(r, image), TEXT_SHARE);
+        List<String> lines = ocr(image, "chi_sim+eng", "3");
+        if (lines.isEmpty()) throw new Refused(NOT_RECOGNIZED, "拍照取字结果为空，图中没有文字！");
+        return qrcodeBean(type, lines, fileUrl(r, image), TEXT_SHARE);
     }
 
     private static Map<String, Object> qrcodeBean(String type, List<String> lines, String fileUrl, List<String> share) {
@@ -149,6 +157,7 @@ public final class JobRoutes {
         try (HSSFWorkbook book = new HSSFWorkbook(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
             HSSFSheet sheet = book.createSheet("Sheet1");
             List<String> lines = ocr(upload(r), "chi_sim+eng", "3");
+            if (lines.isEmpty()) throw new Refused(NOT_RECOGNIZED, "未识别到表格内容");
             for (int i = 0; i < lines.size(); i++) {
                 HSSFRow row = sheet.createRow(i);
                 String[] cells = lines.get(i).split("\\s+");
@@ -181,8 +190,10 @@ public final class JobRoutes {
 
     private Map<String, Object> certificate(StandInServer.Request r, String kind) throws IOException {
         byte[] image = upload(r);
+        List<String> lines = ocr(image, "chi_sim+eng", "3");
+        if (lines.isEmpty()) throw new Refused(NOT_RECOGNIZED, "未识别到证件内容");
         List<Object> fields = new ArrayList<>();
-        for (String line : ocr(image, "chi_sim+eng", "3")) {
+        for (String line : lines) {
             String[] pair = line.split("\\s+", 2);
             fields.add(Map.of("name", pair[0], "value", pair.length > 1 ? pair[1] : ""));
         }

@@ -6,6 +6,8 @@
 // Routes live in AppRoutes, JobRoutes and MemberRoutes; add more with route().
 package server;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
@@ -24,6 +26,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class StandInServer {
     public static final int DEFAULT_PORT = 8765;
+    /** Writes the answers; null values stay, as the app's beans read them. */
+    static final Gson JSON = new GsonBuilder().serializeNulls().create();
 
     /** One route: answers a request. */
     public interface Route {
@@ -104,7 +108,7 @@ public class StandInServer {
                 out.write(body);
             }
         } catch (RuntimeException | IOException e) {
-            byte[] body = Json.write(envelope(500, String.valueOf(e), null)).getBytes(StandardCharsets.UTF_8);
+            byte[] body = JSON.toJson(envelope(500, String.valueOf(e), null)).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(500, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
@@ -153,7 +157,7 @@ public class StandInServer {
         }
 
         static Reply json(int status, Object value) {
-            return new Reply(status, "application/json; charset=utf-8", Json.write(value).getBytes(StandardCharsets.UTF_8));
+            return new Reply(status, "application/json; charset=utf-8", JSON.toJson(value).getBytes(StandardCharsets.UTF_8));
         }
     }
 

@@ -1,22 +1,15 @@
 package com.jm.smjs.http
 
-import android.os.Looper
-import com.common.frame.bean.Data
-import com.jm.smjs.constant.appInfo
-import com.jm.smjs.constant.isMember
-import com.jm.smjs.ui.query.QueryViewModel
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,30 +25,6 @@ class NetManagerTest {
     fun stop() {
         System.clearProperty("smjs.base_url")
         server.stop()
-    }
-
-    @Test
-    fun appInfoIsKept() {
-        runBlocking { NetManager.getAppInfo() }
-        assertEquals(server.baseUrl() + "page/memberlock", appInfo.dataDictionary.memberlock)
-        assertTrue(appInfo.dataDictionary.showsb)
-        assertFalse(appInfo.startPopPage)
-        assertFalse(isMember)
-    }
-
-    @Test
-    fun authIsRestricted() {
-        val vm = QueryViewModel()
-        var event: Data? = null
-        vm.dataEvent.observeForever { event = it }
-        vm.auth("wzsb")
-        val end = System.currentTimeMillis() + 5000
-        while (event == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertEquals("-3", event!!.code)
-        assertEquals("wzsb", server.last("ocr/auth").form["mode"])
     }
 
     @Test

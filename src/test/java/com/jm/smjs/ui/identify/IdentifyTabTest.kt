@@ -112,6 +112,7 @@ class IdentifyTabTest : JobRun() {
 
     @Test
     fun idCardFieldsAreShownEditedAndSharedAsExcel() {
+        server.member = true
         val query = recognize(0, 3, picture("Name ZhangSan", "Number 110101"))
         val card = open<CertificateDisplayActivity>(next(query, CertificateDisplayActivity::class.java))
         assertEquals(listOf("Name" to "ZhangSan", "Number" to "110101"),
@@ -140,6 +141,7 @@ class IdentifyTabTest : JobRun() {
 
     @Test
     fun anythingWithNothingFoundEndsInTheResultScreen() {
+        server.member = true
         val query = recognize(3, null, picture("Hello"))
         val result = next(query, ResultActivity::class.java)
         assertTrue(result.getBooleanExtra("isFailed", false))

@@ -1,5 +1,6 @@
 package com.jm.smjs.ui.jobs
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -7,6 +8,7 @@ import android.graphics.Paint
 import com.jm.smjs.ui.chinese.ChineseRecognitionActivity
 import com.jm.smjs.ui.chinese.ChineseRecognitionFragment
 import com.jm.smjs.ui.chinese.CropChineseActivity
+import com.jm.smjs.ui.vip.VipActivity
 import com.jm.smjs.ui.web.WebActivity
 import com.jm.smjs.widget.CommonDialog
 import java.net.URLEncoder
@@ -41,7 +43,13 @@ class ChineseLookupJobTest : JobRun() {
     }
 
     @Test
+    fun nonMemberMeetsTheGate() {
+        assertEquals(VipActivity::class.java, next<Activity>(recognize(printed("汉字"))).javaClass)
+    }
+
+    @Test
     fun printedWordIsConfirmedAndLookedUp() {
+        server.member = true
         val crop = recognize(printed("汉字"))
         var dialog: CommonDialog? = null
         idleUntil { crop.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().firstOrNull()?.also { dialog = it } != null }
@@ -55,6 +63,7 @@ class ChineseLookupJobTest : JobRun() {
 
     @Test
     fun blankPictureEndsInTheNotice() {
+        server.member = true
         recognize(Bitmap.createBitmap(420, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) })
         idleUntil { lastNotice() != null }
         assertEquals("未识别到文字，请重新拍摄", lastNotice())

@@ -103,6 +103,7 @@ abstract class JobRun {
     /** The text of the last short notice (Toast) shown. */
     fun lastNotice(): String? {
         val toast = ShadowToast.getLatestToast() ?: return null
-        return ShadowToast.getTextOfLatestToast() ?: toast.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+        return ShadowToast.getTextOfLatestToast()
+            ?: (toast.view as? TextView ?: toast.view?.findViewById(android.R.id.message))?.text?.toString()
     }
 }

@@ -1,5 +1,6 @@
 package com.jm.smjs.ui.jobs
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -11,6 +12,7 @@ import com.jm.smjs.ui.photo.FullImageActivity
 import com.jm.smjs.ui.photo.TextQrCodeActivity
 import com.jm.smjs.ui.query.QueryActivity
 import com.jm.smjs.ui.recognition.RecognitionActivity
+import com.jm.smjs.ui.vip.VipActivity
 import com.jm.smjs.ui.web.WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -45,7 +47,14 @@ class QrCodeJobTest : JobRun() {
     }
 
     @Test
+    fun nonMemberMeetsTheGate() {
+        assertEquals(VipActivity::class.java, next<Activity>(scanFromAlbum(qrPicture("https://example.com"))).javaClass)
+        assertEquals("免费次数已用完，开通会员后可继续使用", lastNotice())
+    }
+
+    @Test
     fun albumPictureShowsItsLinkToCopyAndVisit() {
+        server.member = true
         val link = "https://example.com/qr?id=7"
         val shown = next<TextQrCodeActivity>(scanFromAlbum(qrPicture(link)))
         assertEquals(link, shown.contentEditText.text.toString().trim())
@@ -71,6 +80,7 @@ class QrCodeJobTest : JobRun() {
 
     @Test
     fun pictureWithoutCodeEndsInTheNotice() {
+        server.member = true
         val query = scanFromAlbum(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) })
         idleUntil { query.isFinishing }
         assertTrue(query.isFinishing)

@@ -27,6 +27,7 @@ import org.apache.pdfbox.text.PDFTextStripper
 import org.apache.poi.hssf.usermodel.HSSFWorkbook
 import org.apache.poi.hwpf.HWPFDocument
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,25 +35,25 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** The Scan tab's 文字识别 and 表格还原 from the app's start up to the gate, and behind it to their results. */
+/** The Scan tab's 文字识别 and 表格还原 from the app's start: a non-member meets the gate; a member gets the results. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanPhotoJobsTest : JobRun() {
-    /** Scan tab → [tile] → an album photo of printed text → crop → recognition: auth([mode]) answers -3, VipActivity opens. */
-    private fun throughTheGate(tile: String, mode: String): QueryActivity {
+    private val printed = Bitmap.createBitmap(1000, 400, Bitmap.Config.ARGB_8888).also {
+        Canvas(it).apply { drawColor(Color.WHITE) }
+            .drawText("SCAN TEXT 2024", 200f, 230f, Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = 72f })
+    }
+
+    /** Scan tab → [tile] → an album [photo] → crop → the recognition screen, which asks ocr/auth([mode]). */
+    private fun recognize(tile: String, mode: String, photo: Bitmap = printed): QueryActivity {
         val scan = startAtScanTile<RecognitionActivity>(tile)
         scan.findViewById<View>(R.id.bt_album).performClick()
-        val photo = Bitmap.createBitmap(1000, 400, Bitmap.Config.ARGB_8888)
-        Canvas(photo).apply { drawColor(Color.WHITE) }
-            .drawText("SCAN TEXT 2024", 200f, 230f, Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = 72f })
         pick(scan, save(photo))
         val crop = next<CropActivity>(scan)
         idleUntil { crop.binding.cropImageView.getCroppedImage() != null }
         crop.rightButton.performClick()
-        val query = next<QueryActivity>(crop)
-        assertEquals(VipActivity::class.java, next<Activity>(query).javaClass)
-        assertEquals(mode, server.last("ocr/auth").form["mode"])
-        return query
+        return next<QueryActivity>(crop).also { idleUntil { server.last("ocr/auth") != null } }
+            .also { assertEquals(mode, server.last("ocr/auth").form["mode"]) }
     }
 
     /** The stream of the file [from] sends. */
@@ -64,9 +65,23 @@ class ScanPhotoJobsTest : JobRun() {
     }
 
     @Test
+    fun nonMemberMeetsTheGate() {
+        assertEquals(VipActivity::class.java, next<Activity>(recognize("文字识别", "wzsb")).javaClass)
+        assertNull(server.last("ocr/accurateBasic"))
+    }
+
+    @Test
+    fun blankPhotoShowsTheEmptyTextMessage() {
+        server.member = true
+        val query = recognize("文字识别", "wzsb", Bitmap.createBitmap(1000, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) })
+        idleUntil { query.isFinishing }
+        assertEquals("拍照取字结果为空，图中没有文字！", lastNotice())
+    }
+
+    @Test
     fun photoToTextBehindTheGateCopiesTranslatesAndShares() {
-        val query = throughTheGate("文字识别", "wzsb")
-        query.viewModel.search() // what a passed auth does next
+        server.member = true
+        val query = recognize("文字识别", "wzsb")
         val text = next<TextQrCodeActivity>(query)
         val lines = (text.intent.getSerializableExtra("qrcode") as QrcodeBean).ocrResult
         assertTrue(text.contentEditText.text.toString(), text.contentEditText.text.contains("SCAN TEXT"))
@@ -105,9 +120,8 @@ class ScanPhotoJobsTest : JobRun() {
 
     @Test
     fun photoToSpreadsheetBehindTheGateSendsTheXls() {
-        val query = throughTheGate("表格还原", "bghy")
-        query.viewModel.search()
-        val form = next<FormActivity>(query)
+        server.member = true
+        val form = next<FormActivity>(recognize("表格还原", "bghy"))
         form.submitView.performClick()
         HSSFWorkbook(sent(form)).use {
             assertTrue(it.getSheetAt(0).joinToString { row -> row.joinToString() }.contains("SCAN"))
