@@ -4,7 +4,7 @@ package com.bytedance.sdk.openadsdk;
 
 /** What an ad request asks for. */
 public class AdSlot {
-    // issue 5: what AdManager sets (the stand-in loads no ad, so it keeps none of it)
+    // what AdManager sets (the stand-in loads no ad, so it keeps none of it)
     public static class Builder {
         private final AdSlot slot = new AdSlot();
 

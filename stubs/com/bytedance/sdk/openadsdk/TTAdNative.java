@@ -6,12 +6,12 @@ import java.util.List;
 
 /** The ad loader. */
 public interface TTAdNative {
-    // issue 5: what AdManager calls; the stand-in answers every request with "no ad" (onError)
+    // what AdManager calls; the stand-in answers every request with "no ad" (onError)
     void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener);
 
     void loadNativeExpressAd(AdSlot slot, NativeExpressAdListener listener);
 
-    // issue 7: what AdManager's splash and rewarded ads call
+    // what AdManager's splash and rewarded ads call
     void loadSplashAd(AdSlot slot, SplashAdListener listener, int timeout);
 
     void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener);

@@ -8,7 +8,7 @@ import android.view.View;
 public interface TTNativeExpressAd {
     void destroy();
 
-    // issue 5: what AdManager calls
+    // what AdManager calls
     View getExpressAdView();
 
     void render();

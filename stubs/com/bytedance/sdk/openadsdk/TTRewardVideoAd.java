@@ -4,7 +4,7 @@ package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 
-/** A loaded rewarded video (issue 7: what AdManager calls). */
+/** A loaded rewarded video (what AdManager calls). */
 public interface TTRewardVideoAd {
     void setRewardAdInteractionListener(RewardAdInteractionListener listener);
 

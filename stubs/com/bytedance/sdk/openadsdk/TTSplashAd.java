@@ -4,7 +4,7 @@ package com.bytedance.sdk.openadsdk;
 
 import android.view.View;
 
-/** A loaded splash ad (issue 7: what AdManager calls). */
+/** A loaded splash ad (what AdManager calls). */
 public interface TTSplashAd {
     View getSplashView();
 

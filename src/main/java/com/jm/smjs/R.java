@@ -145,7 +145,7 @@ public final class R {
     public static final int teal_700 = 2131100507;
 
     public static final int white = 2131100554;
-    // issue 4: layouts and bindings
+    // layouts and bindings
     public static final int brand_main_black = 0x7f060024;
     public static final int brand_main_red = 0x7f060025;
     public static final int colorPrimary_dark = 0x7f060026;
@@ -584,7 +584,7 @@ public final class R {
     public static final int ic_launcher_round = 2131689476;
 
     public static final int ic_logo = 2131689477;
-    // issue 4: layouts and bindings
+    // layouts and bindings
     public static final int ic_excel = 0x7f0f0002;
     public static final int ic_more = 0x7f0f0006;
     public static final int ic_pdf = 0x7f0f0007;
@@ -632,7 +632,6 @@ public final class R {
        * Every field in this class shares the 0x7F12 prefix; only the entry part differs.
        */
       public static final int app_name = 2131886109;
-      // issue 5: app core
       public static final int base_url = 2131887080;
       public static final int wx_app_id = 2131887081;
       /**
@@ -1032,7 +1031,7 @@ public final class R {
       private xml() {
       }
   }
-  // issue 4: layouts and bindings
+  // layouts and bindings
   public static final class dimen {
     public static final int ucrop_default_crop_frame_stoke_width = 0x7f070500;
     public static final int ucrop_default_crop_grid_stoke_width = 0x7f070501;
@@ -1225,7 +1224,7 @@ public final class R {
     public static final int watermark_button = 0x7f090651;
     public static final int watermark_view = 0x7f090535;
 
-    // issue 7B: ids of the dialogs, widgets and adapters
+    // ids of the dialogs, widgets and adapters
     public static final int btn_cancel = 0x7f090700;
     public static final int btn_confirm = 0x7f090701;
     public static final int et_input = 0x7f090702;

@@ -27,7 +27,6 @@ object AdManager {
         TTAdSdk.getAdManager().createAdNative(container.context).loadNativeExpressAd(slot, Show(container))
     }
 
-    // issue 7: screens
     /** Shows a splash ad in the container; [onEnd] runs when it is over, or at once without an ad. */
     fun loadSplashAd(codeId: String, container: ViewGroup, onEnd: () -> Unit) {
         val slot = AdSlot.Builder().setCodeId(codeId).build()
