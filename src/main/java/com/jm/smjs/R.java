@@ -1081,6 +1081,11 @@ public final class R {
 
     public static final int view_pdf = 0x7f090716;
 
+    public static final int web_view = 0x7f090860;
+    public static final int we_chat_option = 0x7f090861;
+    public static final int ali_pay_option = 0x7f090862;
+    public static final int pay_button = 0x7f090863;
+
     public static final int action = 0x7f090600;
     public static final int agree = 0x7f090601;
     public static final int back = 0x7f09007e;

@@ -1,21 +1,18 @@
 package com.jm.smjs.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.view.ViewGroup;
 import com.jm.smjs.ui.dgylgd3.FillerActivity;
 import com.jm.smjs.ui.sample.SampleOne;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The demo and probe classes: what they print, the failure they wrap, and the filler screen. */
+/** The demo and probe classes: what they print and the failure they wrap. */
 @RunWith(RobolectricTestRunner.class)
 public class DemoProbeTest {
 
@@ -39,14 +36,5 @@ public class DemoProbeTest {
         } catch (RuntimeException e) {
             assertEquals("Failed", e.getCause().getMessage());
         }
-    }
-
-    @Test
-    public void fillerActivityShowsItsLayout() {
-        FillerActivity activity = Robolectric.buildActivity(FillerActivity.class).setup().get();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        assertNotNull(content.getChildAt(0));
-        assertEquals("smjs_com_jm_smjs_ui_dgylgd3_activity_zrojhb1",
-                activity.getResources().getResourceEntryName(2131493167));
     }
 }

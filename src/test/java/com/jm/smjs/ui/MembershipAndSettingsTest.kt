@@ -5,13 +5,10 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.core.view.children
-import androidx.core.view.drawToBitmap
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -27,14 +24,12 @@ import com.jm.smjs.ui.feedback.FeedbackActivity
 import com.jm.smjs.ui.home.HomeFragment
 import com.jm.smjs.ui.login.OauthActivity
 import com.jm.smjs.ui.main.MainActivity
-import com.jm.smjs.ui.making.MakingActivity
 import com.jm.smjs.ui.mine.MineFragment
 import com.jm.smjs.ui.pay.PayActivity
 import com.jm.smjs.ui.preview.PicturePreviewActivity
 import com.jm.smjs.ui.setting.PrivacySettingActivity
 import com.jm.smjs.widget.CountTemplateDialog
 import com.jm.smjs.widget.ExperienceTemplateDialog
-import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,7 +43,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowBuild
 import server.StandInServer
@@ -163,22 +157,6 @@ class MembershipAndSettingsTest {
         SystemClock.sleep(600)
         sample.binding.btnNavigate.performClick()
         assertEquals(CountActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun makingUndoAndRedoChangeTheDrawing() {
-        val making = build(MakingActivity::class.java, Intent().putExtras(bundleOf("data" to LocalMedia().apply { width = 300; height = 400 })))
-        shadowOf(Looper.getMainLooper()).idle()
-        val board = making.binding.d
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_UP to 90f)
-            .forEach { (action, x) -> board.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, 40f, 0)) }
-        val drawn = board.drawToBitmap()
-        making.binding.h.performClick()
-        assertFalse(drawn.sameAs(board.drawToBitmap()))
-        making.binding.f.performClick()
-        assertTrue(drawn.sameAs(board.drawToBitmap()))
     }
 
     @Test

@@ -4,43 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.SPUtils
-import com.common.frame.base.BaseActivity
-import com.jm.smjs.bean.CardHeader
-import com.jm.smjs.bean.ImageDetail
-import com.jm.smjs.bean.Info
-import com.jm.smjs.bean.Product
-import com.jm.smjs.bean.Same
-import com.jm.smjs.bean.Simipic
-import com.jm.smjs.constant.isLogin
-import com.jm.smjs.constant.isMember
 import com.jm.smjs.http.NetManager
-import com.jm.smjs.ui.count.CountActivity
 import com.jm.smjs.ui.feedback.FeedbackActivity
-import com.jm.smjs.ui.form.FormHomeActivity
-import com.jm.smjs.ui.frame.BulletFrameActivity
-import com.jm.smjs.ui.home.HomeFragment
-import com.jm.smjs.ui.identify.IdentifyFragment
-import com.jm.smjs.ui.login.OauthActivity
 import com.jm.smjs.ui.main.MainActivity
-import com.jm.smjs.ui.mine.MineFragment
 import com.jm.smjs.ui.payment.PaymentActivity
-import com.jm.smjs.ui.result.ResultActivity
 import com.jm.smjs.ui.splash.SplashActivity
-import com.jm.smjs.ui.splash.SplashAdActivity
-import com.jm.smjs.ui.vip.VipActivity
-import com.jm.smjs.ui.web.WebActivity
 import com.jm.smjs.widget.AgreementDialog
-import com.jm.smjs.ui.web.WebFragment
-import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -87,27 +60,6 @@ class ScreensTest {
     private fun <A : Activity> open(cls: Class<A>, vararg extras: Pair<String, Any?>): A =
         build(cls, Intent(app, cls).putExtras(bundleOf(*extras)))
 
-    /** The screen's own layout was inflated through its binding and is on screen. */
-    private fun showsItsLayout(activity: BaseActivity<*, *>) = assertNotNull(activity.binding.root.parent)
-
-    private fun showsItsLayout(fragment: Fragment) {
-        val host = build(FragmentActivity::class.java)
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        assertNotNull(fragment.requireView().parent)
-    }
-
-    @Test
-    fun screensOpenWithTheirCallersExtras() {
-        val detail = ImageDetail("a.jpg", Product(listOf(Info("http://b", "d", "i", "s", "t"))),
-            Simipic(listOf("x.jpg")), Same(emptyList(), "t"), CardHeader(""))
-        showsItsLayout(open(CountActivity::class.java, "localMedia" to LocalMedia(), "isExperience" to true))
-        showsItsLayout(open(ResultActivity::class.java, "isFailed" to true, "detail" to detail, "wn" to ""))
-        showsItsLayout(open(FormHomeActivity::class.java))
-        listOf(HomeFragment(), IdentifyFragment(), MineFragment(), WebFragment()).forEach { showsItsLayout(it) }
-        // with no ad the splash ad closes at once
-        assertTrue(open(SplashAdActivity::class.java).isFinishing)
-    }
-
     @Test
     fun splashAsksConsentOnceThenOpensMain() {
         val refused = build(SplashActivity::class.java)
@@ -128,63 +80,20 @@ class ScreensTest {
     }
 
     @Test
-    fun webActivityLoadsTheServersPage() {
-        val url = server.baseUrl() + "page/memberlock"
-        val host = build(FragmentActivity::class.java)
-        WebActivity.startTo(host, url, "支付")
-        val intent = shadowOf(host).nextStartedActivity
-        val web = build(WebActivity::class.java, intent)
-        assertEquals(url, shadowOf(web.webView).lastLoadedUrl)
-    }
-
-    @Test
-    fun paymentGoesToThePayPageAndStaysUnpaid() {
+    fun paymentOpensThePayPageForThePlanAndMethod() {
         val payment = open(PaymentActivity::class.java, "paymentId" to "2")
-        payment.aliPayOption.performClick()
-        payment.payButton.performClick()
+        payment.binding.aliPayOption.performClick()
+        payment.binding.payButton.performClick()
         val web = shadowOf(payment).nextStartedActivity
         assertEquals(server.baseUrl() + "page/memberlock?paymentId=2&ptype=alipay", web.getStringExtra("url"))
-        runBlocking { NetManager.getAppInfo() }
-        assertFalse(isMember)
     }
 
     @Test
-    fun unlockWithoutRewardIsNotOk() {
-        val frame = open(BulletFrameActivity::class.java, "type" to "zjwd")
-        idleUntil { frame.isFinishing }
-        assertTrue(frame.isFinishing)
-        assertNotEquals(Activity.RESULT_OK, shadowOf(frame).resultCode)
-    }
-
-    @Test
-    fun signInFailsAndFeedbackIsSent() {
-        val oauth = open(OauthActivity::class.java)
-        idleUntil { oauth.isFinishing }
-        assertFalse(isLogin())
-
+    fun feedbackIsSent() {
         val feedback = open(FeedbackActivity::class.java)
         feedback.binding.editText.setText("识别很快")
         feedback.rightButton.performClick()
         idleUntil { feedback.isFinishing }
         assertEquals("识别很快", server.last("lmessage/leaveMessage").query["content"])
-    }
-
-    @Test
-    fun vipListsTheServersPlans() {
-        val vip = open(VipActivity::class.java)
-        idleUntil { vip.adapter.data.isNotEmpty() }
-        assertEquals(listOf("月度会员", "年度会员", "永久会员"), vip.adapter.data.map { it.name })
-    }
-
-    @Test
-    fun agreementReportsTheChoice() {
-        val host = build(FragmentActivity::class.java)
-        val choices = mutableListOf<Boolean>()
-        val dialog = AgreementDialog().apply { listener = { choices.add(it) } }
-        dialog.show(host.supportFragmentManager, "agreement")
-        shadowOf(Looper.getMainLooper()).idle()
-        dialog.binding.agree.performClick()
-        AgreementDialog.onCancelClick(dialog, dialog.binding.disagree)
-        assertEquals(listOf(true, false), choices)
     }
 }

@@ -4,19 +4,13 @@ import android.content.Intent
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.util.Log
-import android.view.Gravity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import com.common.frame.base.BaseFragment
 import com.common.frame.base.BaseViewModel
@@ -34,11 +28,6 @@ import java.io.File
  */
 class ChineseRecognitionFragment : BaseFragment<BaseViewModel, FragmentChineseRecognitionBinding>() {
 
-    lateinit var previewView: PreviewView
-    lateinit var backButton: TextView
-    lateinit var albumButton: TextView
-    lateinit var shutterButton: TextView
-    lateinit var torchButton: TextView
     lateinit var outputDirectory: File
     private var imageCapture: ImageCapture? = null
     private var camera: Camera? = null
@@ -47,32 +36,17 @@ class ChineseRecognitionFragment : BaseFragment<BaseViewModel, FragmentChineseRe
 
     override fun initView() {
         outputDirectory = Constant.getOutputDirectory(requireContext())
-        val context = requireContext()
-        previewView = PreviewView(context)
-        val controls = LinearLayout(context).apply { gravity = Gravity.CENTER }
-        backButton = TextView(context).apply { text = "返回" }
-        albumButton = TextView(context).apply { text = "相册" }
-        shutterButton = TextView(context).apply { text = "拍照识字" }
-        torchButton = TextView(context).apply { text = "闪光灯" }
-        listOf(backButton, albumButton, shutterButton, torchButton).forEach {
-            it.setPadding(24, 24, 24, 24)
-            controls.addView(it)
-        }
-        val frame = FrameLayout(context)
-        frame.addView(previewView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        frame.addView(controls, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
-        (binding.root as ViewGroup).addView(frame, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     override fun initListener() {
-        backButton.setOnClickListener(ChineseClickListener(0, this))
-        albumButton.setOnClickListener(ResultClickListener(0, this))
-        shutterButton.setOnClickListener(ViewClickDispatcher(this, 1))
-        torchButton.setOnClickListener(RecognitionWebClickListener(0, this))
+        binding.btBack.setOnClickListener(ChineseClickListener(0, this))
+        binding.btAlbum.setOnClickListener(ResultClickListener(0, this))
+        binding.cameraCaptureButton.setOnClickListener(ViewClickDispatcher(this, 1))
+        binding.btFlash.setOnClickListener(RecognitionWebClickListener(0, this))
     }
 
     override fun initData() {
-        previewView.post { startCamera() }
+        binding.previewView.post { startCamera() }
     }
 
     private fun startCamera() {
@@ -81,7 +55,7 @@ class ChineseRecognitionFragment : BaseFragment<BaseViewModel, FragmentChineseRe
         future.addListener({
             val provider = runCatching { future.get() }.getOrNull() ?: return@addListener
             if (!isAdded) return@addListener
-            val preview = Preview.Builder().build().also { it.surfaceProvider = previewView.surfaceProvider }
+            val preview = Preview.Builder().build().also { it.surfaceProvider = binding.previewView.surfaceProvider }
             imageCapture = ImageCapture.Builder().setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY).build()
             try {
                 provider.unbindAll()

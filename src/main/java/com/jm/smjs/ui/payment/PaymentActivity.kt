@@ -3,9 +3,6 @@ package com.jm.smjs.ui.payment
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.TextView
 import com.common.frame.base.BaseActivity
 import com.common.frame.base.BaseViewModel
 import com.jm.smjs.R
@@ -19,30 +16,23 @@ import com.jm.smjs.ui.web.WebActivity
  */
 class PaymentActivity : BaseActivity<BaseViewModel, ActivityPaymentBinding>() {
 
-    lateinit var weChatOption: TextView
-    lateinit var aliPayOption: TextView
-    lateinit var payButton: TextView
-
     override fun layoutId() = R.layout.activity_payment
 
     override fun initView() {
         setToolbarTitle("支付")
         val dictionary = appInfo.dataDictionary
-        val content = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
-        weChatOption = TextView(this).apply { text = "微信支付"; visibility = if (dictionary.wxpay) View.VISIBLE else View.GONE }
-        aliPayOption = TextView(this).apply { text = "支付宝支付"; visibility = if (dictionary.alipay) View.VISIBLE else View.GONE }
-        payButton = TextView(this).apply { text = dictionary.payButton ?: "立即支付" }
-        listOf(weChatOption, aliPayOption, payButton).forEach { content.addView(it) }
-        (binding.root as ViewGroup).addView(content, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        binding.weChatOption.visibility = if (dictionary.wxpay) View.VISIBLE else View.GONE
+        binding.aliPayOption.visibility = if (dictionary.alipay) View.VISIBLE else View.GONE
+        dictionary.payButton?.let { binding.payButton.text = it }
         // WeChat first when offered, as on PayActivity
-        weChatOption.isSelected = dictionary.wxpay
-        aliPayOption.isSelected = !dictionary.wxpay && dictionary.alipay
+        binding.weChatOption.isSelected = dictionary.wxpay
+        binding.aliPayOption.isSelected = !dictionary.wxpay && dictionary.alipay
     }
 
     override fun initListener() {
-        weChatOption.setOnClickListener { onOptionClick(this, it) }
-        aliPayOption.setOnClickListener { onOptionClick(this, it) }
-        payButton.setOnClickListener { onPayClick(this, it) }
+        binding.weChatOption.setOnClickListener { onOptionClick(this, it) }
+        binding.aliPayOption.setOnClickListener { onOptionClick(this, it) }
+        binding.payButton.setOnClickListener { onPayClick(this, it) }
     }
 
     override fun initData() {
@@ -55,8 +45,8 @@ class PaymentActivity : BaseActivity<BaseViewModel, ActivityPaymentBinding>() {
         /** The tapped option becomes the pay method. */
         @JvmStatic
         fun onOptionClick(activity: PaymentActivity, view: View) {
-            activity.weChatOption.isSelected = view == activity.weChatOption
-            activity.aliPayOption.isSelected = view == activity.aliPayOption
+            activity.binding.weChatOption.isSelected = view == activity.binding.weChatOption
+            activity.binding.aliPayOption.isSelected = view == activity.binding.aliPayOption
         }
 
         /** Opens the pay page for the plan and method. */
@@ -65,8 +55,8 @@ class PaymentActivity : BaseActivity<BaseViewModel, ActivityPaymentBinding>() {
             val dictionary = appInfo.dataDictionary
             val paymentId = activity.intent.getStringExtra("paymentId") ?: dictionary.paymentId
             val type = when {
-                activity.weChatOption.isSelected -> "wxpay"
-                activity.aliPayOption.isSelected -> "alipay"
+                activity.binding.weChatOption.isSelected -> "wxpay"
+                activity.binding.aliPayOption.isSelected -> "alipay"
                 else -> ""
             }
             WebActivity.startTo(activity, dictionary.memberlock + "?paymentId=$paymentId&ptype=$type", "支付")

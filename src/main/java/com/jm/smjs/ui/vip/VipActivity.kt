@@ -1,10 +1,5 @@
 package com.jm.smjs.ui.vip
 
-import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.TextView
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.common.frame.base.BaseActivity
 import com.jm.smjs.R
 import com.jm.smjs.adapter.VipAdapter
@@ -16,20 +11,12 @@ import com.jm.smjs.ui.payment.PaymentActivity
 class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
 
     val adapter = VipAdapter()
-    lateinit var payButton: TextView
 
     override fun layoutId() = R.layout.activity_vip
 
     override fun initView() {
         setToolbarTitle("开通会员")
-        val content = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
-        content.addView(RecyclerView(this).also {
-            it.layoutManager = LinearLayoutManager(this)
-            it.adapter = adapter
-        })
-        payButton = TextView(this).apply { text = "立即开通" }
-        content.addView(payButton)
-        (binding.root as ViewGroup).addView(content, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        binding.recyclerView.adapter = adapter
     }
 
     override fun initListener() {
@@ -37,7 +24,7 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
             adapter.position = position
             adapter.notifyDataSetChanged()
         }
-        payButton.setOnClickListener {
+        binding.payButton.setOnClickListener {
             val plan = adapter.data.getOrNull(adapter.position) ?: return@setOnClickListener
             PaymentActivity.start(this, plan.id.toString())
         }
@@ -52,7 +39,7 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
             val data = result as MemberData
             adapter.position = 0
             adapter.setList(data.memberList)
-            payButton.text = data.payButton
+            binding.payButton.text = data.payButton
         }
     }
 }

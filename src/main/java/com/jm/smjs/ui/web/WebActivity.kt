@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.common.frame.base.BaseActivity
@@ -15,15 +14,12 @@ import com.jm.smjs.databinding.ActivityWebBinding
 /** Shows the page of the "url" extra under the "title" extra; runs the "js" extra once a page has loaded. */
 class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
 
-    lateinit var webView: WebView
-
     override fun layoutId() = R.layout.activity_web
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initView() {
         setToolbarTitle(intent.getStringExtra("title") ?: "")
-        webView = WebView(this)
-        (binding.root as ViewGroup).addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        val webView = binding.webView
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
         val js = intent.getStringExtra("js")
@@ -35,15 +31,15 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
     }
 
     override fun initData() {
-        intent.getStringExtra("url")?.let { webView.loadUrl(it) }
+        intent.getStringExtra("url")?.let { binding.webView.loadUrl(it) }
     }
 
     override fun onBackPressed() {
-        if (webView.canGoBack()) webView.goBack() else super.onBackPressed()
+        if (binding.webView.canGoBack()) binding.webView.goBack() else super.onBackPressed()
     }
 
     override fun onDestroy() {
-        webView.destroy()
+        binding.webView.destroy()
         super.onDestroy()
     }
 

@@ -1,8 +1,6 @@
 package com.jm.smjs.ui.web
 
 import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.common.frame.base.BaseFragment
 import com.common.frame.base.BaseViewModel
@@ -12,29 +10,25 @@ import com.jm.smjs.databinding.FragmentWebBinding
 /** A page (argument "url") inside a tab or screen. */
 class WebFragment : BaseFragment<BaseViewModel, FragmentWebBinding>() {
 
-    lateinit var webView: WebView
-
     override fun layoutId() = R.layout.fragment_web
 
     override fun initView() {
-        webView = WebView(requireContext())
-        (binding.root as ViewGroup).addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        webView.webViewClient = WebViewClient()
+        binding.webView.webViewClient = WebViewClient()
     }
 
     override fun initData() {
-        arguments?.getString("url")?.let { webView.loadUrl(it) }
+        arguments?.getString("url")?.let { binding.webView.loadUrl(it) }
     }
 
     companion object {
         /** Back goes one page back, or closes the screen on the first page. */
         @JvmStatic
         fun onBackClick(fragment: WebFragment, view: View) {
-            if (fragment.webView.canGoBack()) fragment.webView.goBack() else fragment.requireActivity().finish()
+            if (fragment.binding.webView.canGoBack()) fragment.binding.webView.goBack() else fragment.requireActivity().finish()
         }
 
         /** Loads the page again. */
         @JvmStatic
-        fun onViewClicked(fragment: WebFragment, view: View) = fragment.webView.reload()
+        fun onViewClicked(fragment: WebFragment, view: View) = fragment.binding.webView.reload()
     }
 }

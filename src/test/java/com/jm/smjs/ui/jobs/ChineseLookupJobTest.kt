@@ -32,7 +32,7 @@ class ChineseLookupJobTest : JobRun() {
     private fun recognize(picture: Bitmap): CropChineseActivity {
         val camera = startAtScanTile<ChineseRecognitionActivity>("汉字拼音识别")
         val fragment = camera.supportFragmentManager.fragments.filterIsInstance<ChineseRecognitionFragment>().single()
-        fragment.albumButton.performClick()
+        fragment.binding.btAlbum.performClick()
         pick(camera, save(picture))
         val crop = next<CropChineseActivity>(camera)
         idleUntil { crop.cropImageView.drawable != null }
@@ -49,7 +49,7 @@ class ChineseLookupJobTest : JobRun() {
 
         dialog!!.binding.btnRight.performClick()
         val web = next<WebActivity>(crop)
-        assertEquals(server.baseUrl() + "page/hzsb?content=" + URLEncoder.encode("汉字", "UTF-8"), shadowOf(web.webView).lastLoadedUrl)
+        assertEquals(server.baseUrl() + "page/hzsb?content=" + URLEncoder.encode("汉字", "UTF-8"), shadowOf(web.binding.webView).lastLoadedUrl)
         assertTrue(web.intent.getStringExtra("js")!!.isNotEmpty())  // run once the page loads
     }
 

@@ -66,7 +66,7 @@ class QrCodeJobTest : JobRun() {
         assertEquals(View.VISIBLE, shown.visitButton.visibility)
         shown.visitButton.performClick()
         val web = next<WebActivity>(shown)
-        assertEquals(link, shadowOf(web.webView).lastLoadedUrl.trim())
+        assertEquals(link, shadowOf(web.binding.webView).lastLoadedUrl.trim())
     }
 
     @Test
