@@ -34,6 +34,9 @@ public abstract class FragmentRecognitionBinding extends ViewDataBinding {
   public final TextView btnCamera;
 
   @NonNull
+  public final TextView btnNext;
+
+  @NonNull
   public final TextView btnPhoto;
 
   @NonNull
@@ -72,14 +75,15 @@ public abstract class FragmentRecognitionBinding extends ViewDataBinding {
   @Bindable
   protected int mFlashId;
 
-  public FragmentRecognitionBinding(Object _bindingComponent, View _root, TextView btAlbum, TextView btAutomatic, TextView btBack, TextView btFlash, TextView btStart, TextView btnCamera, TextView btnPhoto, ConstraintLayout cameraContainer, TextView flLight, ImageView ivScan, LinearLayout llFlash, StringScrollPicker pickerHorizontal, CameraXCustomPreviewView previewView, RecyclerView rvDocument, TextView tvDriveSwitch, TextView tvIdSwitch) {
-    super(_bindingComponent, _root, 3);
+  public FragmentRecognitionBinding(Object _bindingComponent, View _root, TextView btAlbum, TextView btAutomatic, TextView btBack, TextView btFlash, TextView btStart, TextView btnCamera, TextView btnNext, TextView btnPhoto, ConstraintLayout cameraContainer, TextView flLight, ImageView ivScan, LinearLayout llFlash, StringScrollPicker pickerHorizontal, CameraXCustomPreviewView previewView, RecyclerView rvDocument, TextView tvDriveSwitch, TextView tvIdSwitch) {
+    super(_bindingComponent, _root, 5);
     this.btAlbum = btAlbum;
     this.btAutomatic = btAutomatic;
     this.btBack = btBack;
     this.btFlash = btFlash;
     this.btStart = btStart;
     this.btnCamera = btnCamera;
+    this.btnNext = btnNext;
     this.btnPhoto = btnPhoto;
     this.cameraContainer = cameraContainer;
     this.flLight = flLight;

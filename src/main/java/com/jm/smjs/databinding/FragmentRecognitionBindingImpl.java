@@ -37,9 +37,11 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView17;
 
     public FragmentRecognitionBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
     private FragmentRecognitionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +52,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding {
             , (TextView) bindings[7]
             , (TextView) bindings[6]
             , (TextView) bindings[8]
+            , (TextView) bindings[18]
             , (TextView) bindings[16]
             , (ConstraintLayout) bindings[10]
             , (TextView) bindings[2]
@@ -63,11 +66,14 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView17 = (TextView) bindings[17];
+        this.mboundView17.setTag(null);
         this.btAutomatic.setTag(null);
         this.btBack.setTag(null);
         this.btFlash.setTag(null);
         this.btStart.setTag(null);
         this.btnCamera.setTag(null);
+        this.btnNext.setTag(null);
         this.flLight.setTag(null);
         this.tvDriveSwitch.setTag(null);
         this.tvIdSwitch.setTag(null);
@@ -78,7 +84,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x40L;
+                mDirtyFlags = 0x100L;
         }
         requestRebind();
     }
@@ -101,7 +107,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding {
     public void setVm(@Nullable RecognitionViewModel vm) {
         this.mVm = vm;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x20L;
         }
         super.requestRebind();
     }
@@ -109,7 +115,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding {
     public void setClick(@Nullable View.OnClickListener click) {
         this.mClick = click;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x40L;
         }
         super.requestRebind();
     }
@@ -117,7 +123,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding {
     public void setFlashId(int flashId) {
         this.mFlashId = flashId;
         synchronized(this) {
-            mDirtyFlags |= 0x20L;
+            mDirtyFlags |= 0x80L;
         }
         super.requestRebind();
     }
@@ -149,19 +155,27 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding {
         ObservableField<Boolean> vmIsBackDrive = null;
         ObservableField<Boolean> vmIsBackID = null;
         ObservableArrayList<OcrListData> vmItems = null;
+        ObservableField<Boolean> vmShowNext = null;
+        ObservableField<String> vmTips = null;
         if (vm != null) {
-            // read vm.isBackDrive, vm.isBackID, vm.items
+            // read vm.isBackDrive, vm.isBackID, vm.items, vm.showNext, vm.tips
             vmIsBackDrive = vm.isBackDrive();
             vmIsBackID = vm.isBackID();
             vmItems = vm.getItems();
+            vmShowNext = vm.getShowNext();
+            vmTips = vm.getTips();
         }
         updateRegistration(0, vmIsBackDrive);
         updateRegistration(1, vmIsBackID);
         updateRegistration(2, vmItems);
+        updateRegistration(3, vmShowNext);
+        updateRegistration(4, vmTips);
         boolean isBackDrive = vmIsBackDrive != null && safeUnbox(vmIsBackDrive.get());
         boolean isBackID = vmIsBackID != null && safeUnbox(vmIsBackID.get());
         this.tvDriveSwitch.setText(isBackDrive ? "切换到主页" : "切换到副页");
         this.tvIdSwitch.setText(isBackID ? "  切换到人像面" : "  切换到国徽面");
+        this.mboundView17.setText(vmTips != null ? vmTips.get() : null);
+        this.btnNext.setVisibility(vmShowNext != null && safeUnbox(vmShowNext.get()) ? View.VISIBLE : View.GONE);
         if (vmItems != null) {
             this.pickerHorizontal.setData(vmItems);
         }
@@ -176,6 +190,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding {
         this.btStart.setOnClickListener(click);
         this.btFlash.setOnClickListener(click);
         this.btnCamera.setOnClickListener(click);
+        this.btnNext.setOnClickListener(click);
     }
 
     // dirty flag
@@ -184,9 +199,11 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding {
         flag 0 (0x1L): vm.isBackDrive
         flag 1 (0x2L): vm.isBackID
         flag 2 (0x4L): vm.items
-        flag 3 (0x8L): vm
-        flag 4 (0x10L): click
-        flag 5 (0x20L): flashId
-        flag 6 (0x40L): null
+        flag 3 (0x8L): vm.showNext
+        flag 4 (0x10L): vm.tips
+        flag 5 (0x20L): vm
+        flag 6 (0x40L): click
+        flag 7 (0x80L): flashId
+        flag 8 (0x100L): null
     flag mapping end*/
 }

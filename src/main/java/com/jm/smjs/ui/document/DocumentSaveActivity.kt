@@ -176,11 +176,9 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
 
     fun moreShoot(isShare: Boolean) {
         if (pathList.size > 0) {
-            turnToPdf(getPdfPath())
+            turnToPdf(getPdfPath(), isShare)
             if (isShare) {
                 openShareDialog()
-            } else {
-                ToastUtils.showShort("保存成功，请到手机文件夹中查看")
             }
         } else {
             ToastUtils.showShort("图片为空")
@@ -289,9 +287,10 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
 
     /**
      * This overload reads pages from QueryActivity.pathList, not from the companion pathList shown
-     * in the preview. It returns at once, and path is set only after the writer and stream close.
+     * in the preview. It returns at once, and path is set only after the writer and stream close;
+     * a save then copies the file out.
      */
-    private fun turnToPdf(pdfPath: String) {
+    private fun turnToPdf(pdfPath: String, isShare: Boolean) {
         Thread {
             val writer = j_2()
             try {
@@ -321,6 +320,7 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                     }
                     bgPage.scaleToFit(width, height)
                     writer.add(bgPage)
+                    writer.newPage()
                     output.flush()
                     output.close()
                 }
@@ -330,6 +330,7 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                 outStream.close()
 
                 path = pdfPath
+                if (!isShare) savePdfFile(path, this)
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             } catch (e: k_2) {

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.res.Configuration
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.drawable.ColorDrawable
@@ -49,11 +50,13 @@ import com.bumptech.glide.Priority as i_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.common.frame.base.BaseFragment
 import com.common.frame.base.navigateTo
+import com.common.frame.utils.TimeUtil
 import com.jm.smjs.MyApp
 import com.jm.smjs.R
 import com.jm.smjs.adapter.DocumentAdapter
 import com.jm.smjs.bean.DocumentSizeBean
 import com.jm.smjs.bean.OcrListData
+import com.jm.smjs.bean.PathBean
 import com.jm.smjs.camera.StringScrollPicker
 import com.jm.smjs.constant.Constant
 import com.jm.smjs.constant.getAppInfo
@@ -942,6 +945,10 @@ override fun onClick(view: View) {
                 }
                 getViewModel().making.set(true)
                 getViewModel().showFrame.set(true)
+            }
+            R.id.btn_next -> {
+                val pages = getViewModel().pathList.map { PathBean(BitmapFactory.decodeFile(it)) }
+                QueryActivity.start(requireActivity(), "moreShoot", identify + TimeUtil.getCurrentTimeForFileName(), list = pages, mode = mode)
             }
         }
 }

@@ -7,12 +7,15 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.jm.smjs.R
 import com.jm.smjs.ui.crop.CropActivity
 import com.jm.smjs.ui.document.DocumentEditActivity
+import com.jm.smjs.ui.document.DocumentSaveActivity
 import com.jm.smjs.ui.jobs.JobRun
 import com.jm.smjs.ui.main.MainActivity
 import com.jm.smjs.ui.photo.CertificateDisplayActivity
@@ -23,10 +26,13 @@ import com.jm.smjs.ui.recognition.RecognitionActivity
 import com.jm.smjs.ui.recognition.RecognitionFragment
 import com.jm.smjs.ui.result.ResultActivity
 import com.jm.smjs.ui.shoot.ShootActivity
+import com.jm.smjs.ui.vip.VipActivity
 import com.jm.smjs.ui.web.WebActivity
 import com.jm.smjs.widget.ShareDialog
 import java.io.File
 import java.time.Duration
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject
 import org.apache.poi.hssf.usermodel.HSSFWorkbook
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -140,9 +146,11 @@ class IdentifyTabTest : JobRun() {
 
     @Test
     fun anythingWithNothingFoundEndsInTheResultScreen() {
+        server.member = true
         val query = recognize(3, null, picture("Hello"))
-        val result = next(query, ResultActivity::class.java)
-        assertTrue(result.getBooleanExtra("isFailed", false))
+        val result = open<ResultActivity>(next(query, ResultActivity::class.java))
+        assertEquals(View.VISIBLE, result.binding.tvStatus.visibility)   // 识别失败, under the picture sent
+        await { result.binding.image.drawable }
     }
 
     @Test
@@ -168,10 +176,22 @@ class IdentifyTabTest : JobRun() {
         assertEquals(cropped, listOf(edit.getStringExtra("frontPath"), edit.getStringExtra("backPath")))
         assertEquals("身份证", edit.getStringExtra("type"))
 
-        // 多张拍摄 gathers the pages, nothing opens
+        // 多张拍摄 gathers the pages; 下一步 takes them to the save screen, whose 保存 meets the gate
         fragment.getBinding().pickerHorizontal.setSelectedPosition(5)
-        repeat(2) { assertEquals(null, album(fragment, picture("page $it"))) }
+        listOf(arrayOf("one"), arrayOf("page", "two")).forEach { assertEquals(null, album(fragment, picture(*it))) }
         assertEquals(2, fragment.getViewModel().pathList.size)
+        fragment.getBinding().btnNext.performClick()
+        val query = open<QueryActivity>(next(recognition, QueryActivity::class.java))
+        val save = open<DocumentSaveActivity>(next(query, DocumentSaveActivity::class.java))
+        save.binding.leftText.performClick()
+        next(save, VipActivity::class.java)
+        server.member = true                                    // behind it: a PDF, a page for each picture
+        save.binding.leftText.performClick()
+        await { lastNotice()?.takeIf { it.startsWith("保存成功") } }
+        val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "扫描计数Pdf/${save.title}.pdf")
+        Loader.loadPDF(saved).use { pdf ->
+            assertEquals(listOf(210, 320), pdf.pages.map { (it.resources.getXObject(it.resources.xObjectNames.single()) as PDImageXObject).height })
+        }
     }
 
     /** This test's server finds [products] and [similar] pictures (the stand-in finds nothing). */
