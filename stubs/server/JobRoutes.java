@@ -3,7 +3,7 @@
 // (`tesseract <image> stdout -l chi_sim+eng`), tables go into an .xls written with POI; translation,
 // the character dictionary and object recognition are plain stand-ins (no served package does them):
 // they answer the given text, a page showing it, and nothing found. Uploads and made files are served
-// back under files/<n>.<ext>.
+// back under files/<n>.<ext>. Counting (sc/img) counts the picture's separate solid shapes.
 package server;
 
 import com.google.gson.Gson;
@@ -90,6 +90,7 @@ public final class JobRoutes {
                     "experience", r.root + "files/template-" + tcode + ".png")));
             return StandInServer.Reply.ok(list);
         });
+        on("sc/img", r -> StandInServer.Reply.ok(Map.of("counts", count(upload(r)), "reqId", "count" + ids.incrementAndGet())));
         // the China Telecom SDK's log batches: the request log keeps them; any non-empty answer clears its store
         on("ct/log", r -> StandInServer.Reply.ok(null));
     }
@@ -247,6 +248,49 @@ public final class JobRoutes {
 
     private static String escape(String s) {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    /**
+     * sc/img: the separate solid shapes in the picture, i.e. its 4-connected regions of pixels that
+     * differ from the background (the colour most common on its border, to 4 bits a channel);
+     * specks under 5 pixels are the JPEG's noise. The template's code is not needed for that.
+     */
+    private static int count(byte[] image) throws IOException {
+        BufferedImage img = ImageIO.read(new ByteArrayInputStream(image));
+        if (img == null) throw new Refused(NOT_RECOGNIZED, "图片无法读取");
+        int w = img.getWidth(), h = img.getHeight();
+        int[] px = img.getRGB(0, 0, w, h, null, 0, w);
+        Map<Integer, Integer> border = new java.util.HashMap<>();
+        for (int i = 0; i < w * h; i++) {
+            if (i % w == 0 || i % w == w - 1 || i < w || i >= w * (h - 1)) border.merge(px[i] & 0xF0F0F0 | 0x080808, 1, Integer::sum);
+        }
+        int bg = Collections.max(border.entrySet(), Map.Entry.comparingByValue()).getKey();
+        boolean[] shape = new boolean[w * h];
+        for (int i = 0; i < w * h; i++) {
+            int d = 0;
+            for (int shift = 0; shift < 24; shift += 8) d += Math.abs((px[i] >> shift & 0xFF) - (bg >> shift & 0xFF));
+            shape[i] = d > 96;
+        }
+        int count = 0;
+        int[] stack = new int[w * h];
+        for (int start = 0; start < w * h; start++) {
+            if (!shape[start]) continue;
+            int top = 0, size = 0;
+            stack[top++] = start;
+            shape[start] = false;
+            while (top > 0) {
+                int i = stack[--top], x = i % w;
+                size++;
+                for (int n : new int[] {x > 0 ? i - 1 : -1, x < w - 1 ? i + 1 : -1, i - w, i + w}) {
+                    if (n >= 0 && n < w * h && shape[n]) {
+                        shape[n] = false;
+                        stack[top++] = n;
+                    }
+                }
+            }
+            if (size >= 5) count++;
+        }
+        return count;
     }
 
     /** A count template's sample: a few solid shapes of its kind. */

@@ -1245,6 +1245,7 @@ public final class R {
     public static final int iv_filter = 0x7f090710;
     public static final int tv_filter = 0x7f090711;
     public static final int tv_template = 0x7f090712;
+    public static final int tv_count = 0x7f090820;
 
     private id() {}
   }

@@ -1,4 +1,4 @@
 package com.jm.smjs.bean
 
-/** Returned by the server; the app reads none of its fields. */
-class CountData
+/** What sc/img answers: the number counted in the picture and the picture's id (sc/count's reqId). */
+class CountData(val counts: Int, val reqId: String)

@@ -5,6 +5,7 @@ import com.common.frame.bean.Data
 import com.jm.smjs.bean.TemplateBean
 import com.jm.smjs.constant.currentTemplate
 import com.jm.smjs.http.NetManager
+import java.io.File
 
 class CountViewModel : BaseViewModel() {
     var templateList: List<TemplateBean> = arrayListOf()
@@ -23,4 +24,12 @@ class CountViewModel : BaseViewModel() {
         })
     }
 
+    /** Sends the picture to be counted by the current template; the answer goes out as "count". */
+    fun count(file: File, experience: Boolean) {
+        launchRequest({
+            NetManager.count(file, currentTemplate.tcode, experience)
+        }, {
+            dataEvent.value = Data("count", it)
+        })
+    }
 }

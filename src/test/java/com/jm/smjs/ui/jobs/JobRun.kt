@@ -73,11 +73,16 @@ abstract class JobRun {
         return open(intent ?: error("nothing started from ${from.javaClass.simpleName}"))
     }
 
-    /** SplashActivity (consent given) → MainActivity → the Scan tab → the tile [title]: the screen it opens. */
-    fun <A : Activity> startAtScanTile(title: String): A {
+    /** SplashActivity (consent given) → MainActivity. */
+    fun startAtMain(): MainActivity {
         val splash = open<SplashActivity>(Intent(app, SplashActivity::class.java))
         (splash.supportFragmentManager.findFragmentByTag("agreement") as? AgreementDialog)?.binding?.agree?.performClick()
-        val main = next<MainActivity>(splash)
+        return next(splash)
+    }
+
+    /** SplashActivity (consent given) → MainActivity → the Scan tab → the tile [title]: the screen it opens. */
+    fun <A : Activity> startAtScanTile(title: String): A {
+        val main = startAtMain()
         val tab = main.fragments.indexOfFirst { it is ScanFragment }
         click(main.binding.a, tab)
         val scan = main.fragments[tab] as ScanFragment
