@@ -6,7 +6,9 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.os.SystemClock
+import android.view.View
 import androidx.core.view.drawToBitmap
+import com.jm.smjs.R
 import com.jm.smjs.ui.count.CountActivity
 import com.jm.smjs.ui.home.HomeFragment
 import com.jm.smjs.widget.CountTemplateDialog
@@ -29,6 +31,7 @@ class CountJobTest : JobRun() {
         return screen.binding.tvCount.text.toString()
     }
 
+    /** 计数 tab → the template label → 圆形计数 → its sample → 去体验: the sample and its count; saved to target/count-screen.png. */
     @Test
     fun templateSampleIsShownWithTheNumberOfItsShapes() {
         val main = startAtMain()
@@ -37,7 +40,7 @@ class CountJobTest : JobRun() {
         val home = main.fragments[tab] as HomeFragment
         idleUntil { home.viewModel.templateList.isNotEmpty() }
         SystemClock.sleep(600) // setSingleClick passes no click in its first 500 ms
-        home.binding.root.findViewById<android.view.View>(com.jm.smjs.R.id.tv_template).performClick()
+        home.binding.root.findViewById<View>(R.id.tv_template).performClick()
         idleUntil { home.childFragmentManager.findFragmentByTag("template") != null }
         click((home.childFragmentManager.findFragmentByTag("template") as CountTemplateDialog).binding.recyclerView, 0)
         idleUntil { home.childFragmentManager.findFragmentByTag("experience") != null }
@@ -54,6 +57,7 @@ class CountJobTest : JobRun() {
         File("target/count-screen.png").outputStream().use { count.window.decorView.drawToBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    /** A picture of four circles and three squares on a coloured ground. */
     @Test
     fun drawnPictureGivesTheNumberOfItsShapes() {
         val picture = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply {
