@@ -2,15 +2,16 @@ package com.common.frame.utils
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import java.io.File
 import java.io.FileOutputStream
 
 object BitmapUtil {
-    /** Draws the view, at its laid-out size, into a new bitmap. */
+    /** Draws the view, at its laid-out size, on a white ground into a new bitmap. */
     fun getBitmapFromView(view: View): Bitmap {
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        view.draw(Canvas(bitmap).apply { drawColor(Color.WHITE) })
         return bitmap
     }
 

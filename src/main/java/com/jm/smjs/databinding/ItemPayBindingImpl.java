@@ -22,9 +22,13 @@ public class ItemPayBindingImpl extends ItemPayBinding {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
 
     public ItemPayBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ItemPayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,6 +38,10 @@ public class ItemPayBindingImpl extends ItemPayBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         this.tvLimitTime.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -86,6 +94,8 @@ public class ItemPayBindingImpl extends ItemPayBinding {
             return;
         }
         MemberBean pay = mPay;
+        TextViewBindingAdapter.setText(this.mboundView3, pay != null ? pay.getName() : null);
+        TextViewBindingAdapter.setText(this.mboundView4, pay != null ? pay.getMoney() : null);
         TextViewBindingAdapter.setText(this.tvLimitTime, pay != null ? pay.getDescrib() : null);
     }
 

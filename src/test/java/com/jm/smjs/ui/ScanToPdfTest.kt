@@ -34,8 +34,10 @@ import com.jm.smjs.ui.recognition.RecognitionFragment
 import com.jm.smjs.ui.shoot.SecurityActivity
 import com.jm.smjs.ui.shoot.ShootActivity
 import com.jm.smjs.ui.vip.VipActivity
+import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
+import kotlin.math.abs
 import org.apache.pdfbox.Loader
 import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject
 import org.junit.After
@@ -105,6 +107,24 @@ class ScanToPdfTest : JobRun() {
 
     private fun bitmapOf(view: ImageView) = (view.drawable as BitmapDrawable).bitmap
 
+    /** The one image on the PDF's one page. */
+    private fun pageImage(pdf: File) = Loader.loadPDF(pdf).use {
+        assertEquals(1, it.numberOfPages)
+        val resources = it.getPage(0).resources
+        (resources.getXObject(resources.xObjectNames.single()) as PDImageXObject).image
+    }
+
+    /** The share of the pixels in [rows] and [columns] (fractions of the image) that [wanted] takes. */
+    private fun BufferedImage.share(rows: ClosedRange<Double>, columns: ClosedRange<Double> = 0.0..1.0, wanted: (Int, Int, Int) -> Boolean): Double {
+        val xs = (columns.start * width).toInt() until (columns.endInclusive * width).toInt()
+        val ys = (rows.start * height).toInt() until (rows.endInclusive * height).toInt()
+        val hits = xs.sumOf { x -> ys.count { y -> getRGB(x, y).let { wanted(it shr 16 and 255, it shr 8 and 255, it and 255) } } }
+        return hits.toDouble() / (xs.count() * ys.count())
+    }
+
+    /** The watermark's translucent grey text over the paper (white, or cream under 复古). */
+    private val watermarkGrey = { r: Int, g: Int, b: Int -> r in 150..235 && abs(r - g) < 12 && r - b < 25 }
+
     /** A document photo in the album: white paper with a coloured block and a heading. */
     private fun albumPicture(text: String, color: Int) = save(Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888).apply {
         Canvas(this).apply {
@@ -165,10 +185,17 @@ class ScanToPdfTest : JobRun() {
             "扫描计数Pdf/${save.title}.pdf")
         waitFor { save.savePath.isNotEmpty() && saved.length() > 0 }
         Loader.loadPDF(saved).use {
-            assertEquals(1, it.numberOfPages)
             assertEquals(1080f, it.getPage(0).mediaBox.width)
             assertEquals(2020f, it.getPage(0).mediaBox.height)
         }
+        // the page at the screen's width: turned a quarter, its browned block is the middle column,
+        // white paper with the watermark on it either side, nothing black
+        saved.copyTo(File("/tmp/wt18_saved.pdf"), true) // TEMP
+        val page = pageImage(saved)
+        assertEquals(app.resources.displayMetrics.widthPixels, page.width)
+        assertTrue(page.share(0.0..1.0, 0.3..0.7) { r, _, b -> r - b > 20 } > 0.8)
+        assertTrue(page.share(0.0..1.0, 0.03..0.22, watermarkGrey) > 0.01)
+        assertTrue(page.share(0.0..1.0) { r, g, b -> r + g + b < 100 } < 0.01)
 
         save.binding.rightText.performClick()                   // 分享 → 微信: not installed here
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -216,6 +243,8 @@ class ScanToPdfTest : JobRun() {
         shoot.filterPopup!!.mBinding.filterList.tap(5)
         assertTrue(Color.red(block()) - Color.blue(block()) > 20)
 
+        tools.requestLayout(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // TEMP
+        BitmapUtil.save(BitmapUtil.getBitmapFromView(shoot.window.decorView), File("/tmp/wt18_shoot.png"), Bitmap.CompressFormat.PNG) // TEMP
         shoot.binding.btnRecognition.performClick()             // 识别
         val query = next(shoot, QueryActivity::class.java)
         endsAtTheGate(query)
@@ -228,11 +257,11 @@ class ScanToPdfTest : JobRun() {
         val fragment = openTile("证件扫描")
         val activity = fragment.requireActivity()
         pickFromAlbum(fragment, albumPicture("人像面", Color.RED))
-        crop(activity, Rect(0, 0, 600, 600))
+        crop(activity, Rect(0, 200, 600, 560))                  // a card: its block, white paper above and below
         assertEquals("  切换到人像面", fragment.getBinding().tvIdSwitch.text)   // the back is next
         Thread.sleep(1000); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))  // the cropper names its file by the second
         pickFromAlbum(fragment, albumPicture("国徽面", Color.GREEN))
-        crop(activity, Rect(0, 0, 600, 600))
+        crop(activity, Rect(0, 200, 600, 560))
         val edit = next(activity, DocumentEditActivity::class.java)
         waitFor { edit.binding.ivFront.drawable != null && edit.binding.ivBack.drawable != null }
         assertNotEquals(edit.mFrontPath, edit.mBackPath)
@@ -244,15 +273,16 @@ class ScanToPdfTest : JobRun() {
         edit.binding.recyclerView.tap(3)                      // 预览
         val preview = next(edit, PdfPreviewActivity::class.java)
         waitFor { File(preview.path).length() > 0 }
-        Loader.loadPDF(File(preview.path)).use { pdf ->                        // one page showing both sides
-            assertEquals(1, pdf.numberOfPages)
-            val resources = pdf.getPage(0).resources
-            val page = (resources.getXObject(resources.xObjectNames.single()) as PDImageXObject).image
-            val greys = (0 until page.width).flatMap { x -> (0 until page.height).map { y -> page.getRGB(x, y) and 0xff } }
-            // under the default 黑白 filter the front's red block is grey 76, the back's green one 150
-            assertTrue(greys.count { it in 60..95 } > greys.size / 200)
-            assertTrue(greys.count { it in 130..170 } > greys.size / 200)
-        }
+        // one page showing both sides at the screen's width, the back above the front, the watermark on each;
+        // under the default 黑白 filter the front's red block is grey 76, the back's green one 150
+        File(preview.path).copyTo(File("/tmp/wt18_preview.pdf"), true) // TEMP
+        BitmapUtil.save(BitmapUtil.getBitmapFromView(edit.window.decorView), File("/tmp/wt18_edit.png"), Bitmap.CompressFormat.PNG) // TEMP
+        val page = pageImage(File(preview.path))
+        assertEquals(app.resources.displayMetrics.widthPixels, page.width)
+        assertTrue(page.share(0.17..0.4) { r, _, _ -> r in 130..170 } > 0.8)
+        assertTrue(page.share(0.67..0.9) { r, _, _ -> r in 60..100 } > 0.8)
+        assertTrue(page.share(0.02..0.12, wanted = watermarkGrey) > 0.01)
+        assertTrue(page.share(0.52..0.62, wanted = watermarkGrey) > 0.01)
 
         edit.binding.root.findViewById<View>(R.id.btn_next).performClick()   // 下一步
         val query = next(edit, QueryActivity::class.java)

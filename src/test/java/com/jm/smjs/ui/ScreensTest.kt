@@ -3,6 +3,8 @@ package com.jm.smjs.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -170,10 +172,22 @@ class ScreensTest {
     }
 
     @Test
-    fun vipListsTheServersPlans() {
+    fun vipListsTheServersPlansEachOfWhichCanBeChosen() {
         val vip = open(VipActivity::class.java)
         idleUntil { vip.adapter.data.isNotEmpty() }
         assertEquals(listOf("月度会员", "年度会员", "永久会员"), vip.adapter.data.map { it.name })
+        val list = vip.adapter.recyclerView
+        vip.adapter.data.forEachIndexed { i, plan ->
+            val row = list.findViewHolderForAdapterPosition(i)!!.itemView
+            val at = IntArray(2).also { row.getLocationInWindow(it) }
+            val t = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {   // a finger on the row's middle
+                vip.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at[0] + row.width / 2f, at[1] + row.height / 2f, 0))
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            vip.payButton.performClick()
+            assertEquals(plan.id.toString(), shadowOf(vip).nextStartedActivity.getStringExtra("paymentId"))
+        }
     }
 
     @Test
