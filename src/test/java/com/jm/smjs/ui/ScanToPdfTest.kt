@@ -189,8 +189,7 @@ class ScanToPdfTest : JobRun() {
             assertEquals(2020f, it.getPage(0).mediaBox.height)
         }
         // the page at the screen's width: turned a quarter, its browned block is the middle column,
-        // white paper with the watermark on it either side, nothing black
-        saved.copyTo(File("/tmp/wt18_saved.pdf"), true) // TEMP
+        // the paper with the watermark on it either side, nothing black
         val page = pageImage(saved)
         assertEquals(app.resources.displayMetrics.widthPixels, page.width)
         assertTrue(page.share(0.0..1.0, 0.3..0.7) { r, _, b -> r - b > 20 } > 0.8)
@@ -243,8 +242,6 @@ class ScanToPdfTest : JobRun() {
         shoot.filterPopup!!.mBinding.filterList.tap(5)
         assertTrue(Color.red(block()) - Color.blue(block()) > 20)
 
-        tools.requestLayout(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // TEMP
-        BitmapUtil.save(BitmapUtil.getBitmapFromView(shoot.window.decorView), File("/tmp/wt18_shoot.png"), Bitmap.CompressFormat.PNG) // TEMP
         shoot.binding.btnRecognition.performClick()             // 识别
         val query = next(shoot, QueryActivity::class.java)
         endsAtTheGate(query)
@@ -275,8 +272,6 @@ class ScanToPdfTest : JobRun() {
         waitFor { File(preview.path).length() > 0 }
         // one page showing both sides at the screen's width, the back above the front, the watermark on each;
         // under the default 黑白 filter the front's red block is grey 76, the back's green one 150
-        File(preview.path).copyTo(File("/tmp/wt18_preview.pdf"), true) // TEMP
-        BitmapUtil.save(BitmapUtil.getBitmapFromView(edit.window.decorView), File("/tmp/wt18_edit.png"), Bitmap.CompressFormat.PNG) // TEMP
         val page = pageImage(File(preview.path))
         assertEquals(app.resources.displayMetrics.widthPixels, page.width)
         assertTrue(page.share(0.17..0.4) { r, _, _ -> r in 130..170 } > 0.8)
