@@ -107,6 +107,9 @@ class ScanToPdfTest : JobRun() {
 
     private fun bitmapOf(view: ImageView) = (view.drawable as BitmapDrawable).bitmap
 
+    /** The PDF, written on another thread, is there whole. */
+    private fun written(pdf: File) = pdf.exists() && pdf.readText(Charsets.ISO_8859_1).trimEnd().endsWith("%%EOF")
+
     /** The one image on the PDF's one page. */
     private fun pageImage(pdf: File) = Loader.loadPDF(pdf).use {
         assertEquals(1, it.numberOfPages)
@@ -183,7 +186,7 @@ class ScanToPdfTest : JobRun() {
         save.viewModel.dataEvent.value = Data("1", "save")     // behind it
         val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
             "扫描计数Pdf/${save.title}.pdf")
-        waitFor { save.savePath.isNotEmpty() && saved.length() > 0 }
+        waitFor { save.savePath.isNotEmpty() && written(saved) }
         Loader.loadPDF(saved).use {
             assertEquals(1080f, it.getPage(0).mediaBox.width)
             assertEquals(2020f, it.getPage(0).mediaBox.height)
@@ -269,7 +272,7 @@ class ScanToPdfTest : JobRun() {
 
         edit.binding.recyclerView.tap(3)                      // 预览
         val preview = next(edit, PdfPreviewActivity::class.java)
-        waitFor { File(preview.path).length() > 0 }
+        waitFor { written(File(preview.path)) }
         // one page showing both sides at the screen's width, the back above the front, the watermark on each;
         // under the default 黑白 filter the front's red block is grey 76, the back's green one 150
         val page = pageImage(File(preview.path))
