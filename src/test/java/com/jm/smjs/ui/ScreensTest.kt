@@ -3,6 +3,8 @@ package com.jm.smjs.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.SPUtils
 import com.jm.smjs.http.NetManager
@@ -10,6 +12,7 @@ import com.jm.smjs.ui.feedback.FeedbackActivity
 import com.jm.smjs.ui.main.MainActivity
 import com.jm.smjs.ui.payment.PaymentActivity
 import com.jm.smjs.ui.splash.SplashActivity
+import com.jm.smjs.ui.vip.VipActivity
 import com.jm.smjs.widget.AgreementDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -95,5 +98,23 @@ class ScreensTest {
         feedback.rightButton.performClick()
         idleUntil { feedback.isFinishing }
         assertEquals("识别很快", server.last("lmessage/leaveMessage").query["content"])
+    }
+
+    @Test
+    fun eachOfTheServersPlansCanBeChosen() {
+        val vip = open(VipActivity::class.java)
+        idleUntil { vip.adapter.data.isNotEmpty() }
+        val list = vip.adapter.recyclerView
+        vip.adapter.data.forEachIndexed { i, plan ->
+            val row = list.findViewHolderForAdapterPosition(i)!!.itemView
+            val at = IntArray(2).also { row.getLocationInWindow(it) }
+            val t = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {   // a finger on the row's middle
+                vip.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at[0] + row.width / 2f, at[1] + row.height / 2f, 0))
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            vip.binding.payButton.performClick()
+            assertEquals(plan.id.toString(), shadowOf(vip).nextStartedActivity.getStringExtra("paymentId"))
+        }
     }
 }
