@@ -19,7 +19,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.common.frame.bean.Data
 import com.common.frame.utils.BitmapUtil
 import com.jm.smjs.R
 import com.jm.smjs.ui.crop.CropActivity
@@ -33,7 +32,6 @@ import com.jm.smjs.ui.recognition.RecognitionActivity
 import com.jm.smjs.ui.recognition.RecognitionFragment
 import com.jm.smjs.ui.shoot.SecurityActivity
 import com.jm.smjs.ui.shoot.ShootActivity
-import com.jm.smjs.ui.vip.VipActivity
 import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
@@ -56,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 
-/** 扫描 tab → 文件扫描 / 证件扫描 with album pictures, to the gate and behind it to a saved, shared PDF. */
+/** 扫描 tab → 文件扫描 / 证件扫描 with album pictures, as a member, to a saved, shared PDF. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanToPdfTest : JobRun() {
@@ -171,22 +169,19 @@ class ScanToPdfTest : JobRun() {
         shadowOf(from).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(security).resultIntent)
     }
 
-    /** The wait screen asks ocr/auth: the stand-in's -3 ends the try at the membership screen. */
-    private fun endsAtTheGate(query: QueryActivity) {
-        waitFor { query.isFinishing }                           // the answer is handled 4 s late
-        started(query, VipActivity::class.java)
-    }
-
-    /** Behind the gate: the success the view model posts; the save screen, 保存 and 分享. */
-    private fun savesAndShares(query: QueryActivity, mode: String) {
-        query.viewModel.dataEvent.value = Data(mode, "")
+    /** As a member the wait screen's ocr/auth passes: the save screen opens, and 保存 writes the PDF into Documents. */
+    private fun saves(query: QueryActivity): Pair<DocumentSaveActivity, File> {
         val save = next(query, DocumentSaveActivity::class.java)
-        save.binding.leftText.performClick()                    // 保存: the gate again
-        started(save, VipActivity::class.java)
-        save.viewModel.dataEvent.value = Data("1", "save")     // behind it
+        save.binding.leftText.performClick()                    // 保存
         val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
             "扫描计数Pdf/${save.title}.pdf")
         waitFor { save.savePath.isNotEmpty() && written(saved) }
+        return save to saved
+    }
+
+    /** The saved page, then 分享 from the save screen. */
+    private fun savesAndShares(query: QueryActivity) {
+        val (save, saved) = saves(query)
         Loader.loadPDF(saved).use {
             assertEquals(1080f, it.getPage(0).mediaBox.width)
             assertEquals(2020f, it.getPage(0).mediaBox.height)
@@ -218,6 +213,7 @@ class ScanToPdfTest : JobRun() {
 
     @Test
     fun fileScanEditsThePageThenSavesAndSharesIt() {
+        server.member = true
         val fragment = openTile("文件扫描")
         waitFor { fragment.getBinding().btnPhoto.isEnabled }   // the shutter, with the one camera
         pickFromAlbum(fragment, albumPicture("合同", Color.RED))
@@ -247,13 +243,13 @@ class ScanToPdfTest : JobRun() {
 
         shoot.binding.btnRecognition.performClick()             // 识别
         val query = next(shoot, QueryActivity::class.java)
-        endsAtTheGate(query)
+        savesAndShares(query)
         assertEquals("wjsm", server.last("ocr/auth")!!.form["mode"])
-        savesAndShares(query, "wjsm")
     }
 
     @Test
     fun idCardScanBuildsTheTwoSidedPage() {
+        server.member = true
         val fragment = openTile("证件扫描")
         val activity = fragment.requireActivity()
         pickFromAlbum(fragment, albumPicture("人像面", Color.RED))
@@ -275,16 +271,17 @@ class ScanToPdfTest : JobRun() {
         waitFor { written(File(preview.path)) }
         // one page showing both sides at the screen's width, the back above the front, the watermark on each;
         // under the default 黑白 filter the front's red block is grey 76, the back's green one 150
-        val page = pageImage(File(preview.path))
-        assertEquals(app.resources.displayMetrics.widthPixels, page.width)
-        assertTrue(page.share(0.17..0.4) { r, _, _ -> r in 130..170 } > 0.8)
-        assertTrue(page.share(0.67..0.9) { r, _, _ -> r in 60..100 } > 0.8)
-        assertTrue(page.share(0.02..0.12, wanted = watermarkGrey) > 0.01)
-        assertTrue(page.share(0.52..0.62, wanted = watermarkGrey) > 0.01)
+        fun showsBothSides(page: BufferedImage) {
+            assertEquals(app.resources.displayMetrics.widthPixels, page.width)
+            assertTrue(page.share(0.17..0.4) { r, _, _ -> r in 130..170 } > 0.8)
+            assertTrue(page.share(0.67..0.9) { r, _, _ -> r in 60..100 } > 0.8)
+            assertTrue(page.share(0.02..0.12, wanted = watermarkGrey) > 0.01)
+            assertTrue(page.share(0.52..0.62, wanted = watermarkGrey) > 0.01)
+        }
+        showsBothSides(pageImage(File(preview.path)))
 
         edit.binding.root.findViewById<View>(R.id.btn_next).performClick()   // 下一步
-        val query = next(edit, QueryActivity::class.java)
-        endsAtTheGate(query)
+        showsBothSides(pageImage(saves(next(edit, QueryActivity::class.java)).second))
         assertEquals("zjsm", server.last("ocr/auth")!!.form["mode"])
     }
 }
