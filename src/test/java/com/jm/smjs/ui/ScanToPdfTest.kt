@@ -38,6 +38,7 @@ import java.time.Duration
 import kotlin.math.abs
 import org.apache.pdfbox.Loader
 import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject
+import org.apache.pdfbox.rendering.PDFRenderer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,6 +49,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
@@ -108,6 +110,15 @@ class ScanToPdfTest : JobRun() {
     /** The PDF, written on another thread, is there whole. */
     private fun written(pdf: File) = pdf.exists() && pdf.readText(Charsets.ISO_8859_1).trimEnd().endsWith("%%EOF")
 
+    /** The PDF's one page as it shows, one pixel a point. */
+    private fun renderedPage(pdf: File) = Loader.loadPDF(pdf).use { PDFRenderer(it).renderImage(0) }
+
+    /** The leftmost and rightmost columns, as fractions of the width, that hold black. */
+    private fun BufferedImage.blackColumns(): ClosedRange<Double> {
+        val columns = (0 until width).filter { x -> (0 until height).any { y -> getRGB(x, y).let { (it shr 16 and 255) + (it shr 8 and 255) + (it and 255) < 150 } } }
+        return if (columns.isEmpty()) 0.5..0.5 else columns.first().toDouble() / width..(columns.last() + 1).toDouble() / width
+    }
+
     /** The one image on the PDF's one page. */
     private fun pageImage(pdf: File) = Loader.loadPDF(pdf).use {
         assertEquals(1, it.numberOfPages)
@@ -126,12 +137,13 @@ class ScanToPdfTest : JobRun() {
     /** The watermark's translucent grey text over the paper (white, or cream under 复古). */
     private val watermarkGrey = { r: Int, g: Int, b: Int -> r in 150..235 && abs(r - g) < 12 && r - b < 25 }
 
-    /** A document photo in the album: white paper with a coloured block and a heading. */
+    /** A document photo in the album: white paper with a coloured block, a heading, and a black mark 60 in from each side's middle. */
     private fun albumPicture(text: String, color: Int) = save(Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888).apply {
         Canvas(this).apply {
             drawColor(Color.WHITE)
             drawRect(40f, 300f, 560f, 500f, Paint().apply { this.color = color })
             drawText(text, 60f, 120f, Paint().apply { textSize = 48f })
+            listOf(60f to 392f, 524f to 392f, 292f to 60f, 292f to 724f).forEach { (x, y) -> drawRect(x, y, x + 16, y + 16, Paint()) }
         }
     })
 
@@ -187,12 +199,15 @@ class ScanToPdfTest : JobRun() {
             assertEquals(2020f, it.getPage(0).mediaBox.height)
         }
         // the page at the screen's width: turned a quarter, its browned block is the middle column,
-        // the paper with the watermark on it either side, nothing black
+        // the paper with the watermark on it either side, nothing black but text and marks
         val page = pageImage(saved)
         assertEquals(app.resources.displayMetrics.widthPixels, page.width)
-        assertTrue(page.share(0.0..1.0, 0.3..0.7) { r, _, b -> r - b > 20 } > 0.8)
+        assertTrue(page.share(0.0..1.0, 0.4..0.6) { r, _, b -> r - b > 20 } > 0.8)
         assertTrue(page.share(0.0..1.0, 0.03..0.22, watermarkGrey) > 0.01)
         assertTrue(page.share(0.0..1.0) { r, g, b -> r + g + b < 100 } < 0.01)
+        // on the page the turned page keeps its ends: the marks at its foot and head, 2 % in from each side
+        val marks = renderedPage(saved).blackColumns()
+        assertTrue("$marks", marks.start < 0.04 && marks.endInclusive > 0.96)
 
         save.binding.rightText.performClick()                   // 分享 → 微信: not installed here
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -212,6 +227,7 @@ class ScanToPdfTest : JobRun() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")               // a phone's screen; the ID card runs on the default one
     fun fileScanEditsThePageThenSavesAndSharesIt() {
         server.member = true
         val fragment = openTile("文件扫描")
@@ -223,10 +239,10 @@ class ScanToPdfTest : JobRun() {
 
         tools.tap(0)                                          // 左转
         assertEquals(90f, shoot.binding.ivPhoto.rotation)
-        tools.tap(1)                                          // 裁剪
-        crop(shoot, Rect(100, 200, 500, 600))
-        waitFor { bitmapOf(shoot.binding.ivPhoto).width == 400 }
-        assertEquals(400, bitmapOf(shoot.binding.ivPhoto).height)
+        tools.tap(1)                                          // 裁剪: a portrait page, its marks 10 in from its sides
+        crop(shoot, Rect(50, 50, 550, 750))
+        waitFor { bitmapOf(shoot.binding.ivPhoto).width == 500 }
+        assertEquals(700, bitmapOf(shoot.binding.ivPhoto).height)
 
         val before = BitmapUtil.getBitmapFromView(shoot.binding.layoutPhoto)
         tools.tap(2)                                          // 水印
@@ -235,7 +251,7 @@ class ScanToPdfTest : JobRun() {
         assertFalse(before.sameAs(BitmapUtil.getBitmapFromView(shoot.binding.layoutPhoto)))
 
         waitFor { shoot.filterList.size == 7 }
-        val block = { bitmapOf(shoot.binding.ivPhoto).getPixel(200, 200) }
+        val block = { bitmapOf(shoot.binding.ivPhoto).getPixel(250, 350) }
         assertEquals(Color.red(block()).toFloat(), Color.green(block()).toFloat(), 8f)   // 黑白 at first
         tools.tap(3)                                          // 滤镜: 复古 browns the red block
         shoot.filterPopup!!.mBinding.filterList.tap(5)
@@ -271,17 +287,21 @@ class ScanToPdfTest : JobRun() {
         waitFor { written(File(preview.path)) }
         // one page showing both sides at the screen's width, the back above the front, the watermark on each;
         // under the default 黑白 filter the front's red block is grey 76, the back's green one 150
-        fun showsBothSides(page: BufferedImage) {
+        fun showsBothSides(pdf: File) {
+            val page = pageImage(pdf)
             assertEquals(app.resources.displayMetrics.widthPixels, page.width)
             assertTrue(page.share(0.17..0.4) { r, _, _ -> r in 130..170 } > 0.8)
             assertTrue(page.share(0.67..0.9) { r, _, _ -> r in 60..100 } > 0.8)
             assertTrue(page.share(0.02..0.12, wanted = watermarkGrey) > 0.01)
             assertTrue(page.share(0.52..0.62, wanted = watermarkGrey) > 0.01)
+            // shown, the page keeps the cards' sides: their marks 10 % in from each
+            val marks = renderedPage(pdf).blackColumns()
+            assertTrue("$marks", marks.start in 0.08..0.12 && marks.endInclusive in 0.88..0.92)
         }
-        showsBothSides(pageImage(File(preview.path)))
+        showsBothSides(File(preview.path))
 
         edit.binding.root.findViewById<View>(R.id.btn_next).performClick()   // 下一步
-        showsBothSides(pageImage(saves(next(edit, QueryActivity::class.java)).second))
+        showsBothSides(saves(next(edit, QueryActivity::class.java)).second)
         assertEquals("zjsm", server.last("ocr/auth")!!.form["mode"])
     }
 }

@@ -35,6 +35,7 @@ import com.jm.smjs.adapter.ShootToolAdapter
 import com.jm.smjs.bean.FilterBean
 import com.jm.smjs.bean.ToolItem
 import com.jm.smjs.databinding.ActivityDocumentEditBinding
+import com.jm.smjs.ext.turn
 import com.jm.smjs.http.NetManager
 import com.jm.smjs.ui.frame.BulletFrameActivity
 import com.jm.smjs.ui.payment.PaymentActivity
@@ -181,9 +182,9 @@ class DocumentEditActivity : BaseActivity<DocumentEditViewModel, ActivityDocumen
                 "旋转" -> {
                     // All three views turn, including hidden ones. Rotation keeps growing (90,
                     // 180, 270, 360, ...) and is passed on unnormalised.
-                    binding.ivBack.rotation = binding.ivBack.rotation + 90
-                    binding.ivFront.rotation = binding.ivFront.rotation + 90
-                    binding.ivPhoto.rotation = binding.ivPhoto.rotation + 90
+                    binding.ivBack.turn(90f)
+                    binding.ivFront.turn(90f)
+                    binding.ivPhoto.turn(90f)
                 }
                 "滤镜" -> {
                     // The popup exists only after the first filter list arrives. The first tap

@@ -243,8 +243,9 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                 val height: Float
                 val bgImgOriginWidth = bgPage.width
                 val bgImgOriginHeight = bgPage.height
-                // The longer side is fixed. For example, 4000x3000 gives 1080 x 810, and 1500x3000
-                // gives 960 x 1920.
+                // The longer side is fixed, and the picture then fits the page's width too. For
+                // example, 4000x3000 gives 1080 x 810, 1500x3000 gives 960 x 1920, and 3000x4000
+                // gives 1080 x 1440.
                 if (bgImgOriginWidth > bgImgOriginHeight) {
                     width = 1080f
                     height = 1080f * bgImgOriginHeight / bgImgOriginWidth
@@ -252,7 +253,7 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                     width = 1920f * bgImgOriginWidth / bgImgOriginHeight
                     height = 1920f
                 }
-                bgPage.scaleToFit(width, height)
+                bgPage.scaleToFit(minOf(width, 1080f), height)
                 doc.add(bgPage)
                 doc.close()
                 outStream.flush()
@@ -310,7 +311,7 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                     val bgImgOriginWidth = bgPage.width
                     val bgImgOriginHeight = bgPage.height
                     // The same rule applies per page with smaller bounds. For example, 4000x3000
-                    // gives 550 x 412.5, and 3000x4000 gives 600 x 800.
+                    // gives 550 x 412.5, and 3000x4000 gives 550 x 733.3.
                     if (bgImgOriginWidth > bgImgOriginHeight) {
                         width = 550f
                         height = 550f * bgImgOriginHeight / bgImgOriginWidth
@@ -318,7 +319,7 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                         width = 800f * bgImgOriginWidth / bgImgOriginHeight
                         height = 800f
                     }
-                    bgPage.scaleToFit(width, height)
+                    bgPage.scaleToFit(minOf(width, 550f), height)
                     writer.add(bgPage)
                     writer.newPage()
                     output.flush()

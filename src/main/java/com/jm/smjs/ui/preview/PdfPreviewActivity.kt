@@ -124,13 +124,13 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
                     val wi = page.width
                     val he = page.height
                     // Fit the image into the view: a 2000x1000 image in a 1000-wide view keeps
-                    // width 1000 and gets height 500.
+                    // width 1000 and gets height 500, and a portrait one within the width too.
                     if (wi > he) {
                         height = width * he / wi
                     } else {
                         width = height * wi / he
                     }
-                    page.scaleToFit(width, height)
+                    page.scaleToFit(minOf(width, binding.pdfView.width.toFloat()), height)
                     document.add(page)
                     document.close()
                     output.flush()
@@ -179,7 +179,7 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
                         height = 800f
                         width = height * wi / he
                     }
-                    page.scaleToFit(width, height)
+                    page.scaleToFit(minOf(width, 550f), height)
                     document.add(page)
                     //清除缓存
                     `os`.flush()

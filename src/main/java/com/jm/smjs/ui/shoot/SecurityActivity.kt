@@ -12,6 +12,7 @@ import com.common.frame.base.finishWithResult
 import com.common.frame.base.loadImage
 import com.jm.smjs.R
 import com.jm.smjs.databinding.ActivitySecurityBinding
+import com.jm.smjs.ext.turn
 import com.jm.smjs.widget.WatermarkDialog
 
 class SecurityActivity : BaseActivity<BaseViewModel, ActivitySecurityBinding>() {
@@ -46,8 +47,8 @@ class SecurityActivity : BaseActivity<BaseViewModel, ActivitySecurityBinding>() 
         if (TextUtils.isEmpty(path)) {
             binding.ivFront.loadImage(frontPath)
             binding.ivBack.loadImage(backPath)
-            binding.ivFront.rotation = frontRotation
-            binding.ivBack.rotation = backRotation
+            binding.ivFront.turn(frontRotation)
+            binding.ivBack.turn(backRotation)
 
             params.topToTop = R.id.ivBack
             params.leftToLeft = R.id.ivBack
@@ -55,7 +56,7 @@ class SecurityActivity : BaseActivity<BaseViewModel, ActivitySecurityBinding>() 
             params.bottomToBottom = R.id.ivBack
         } else {
             binding.ivPhoto.loadImage(path)
-            binding.ivPhoto.rotation = rotation
+            binding.ivPhoto.turn(rotation)
 
             params.topToTop = R.id.ivPhoto
             params.leftToLeft = R.id.ivPhoto

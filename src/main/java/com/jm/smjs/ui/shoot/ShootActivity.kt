@@ -31,6 +31,7 @@ import com.jm.smjs.adapter.ShootToolAdapter
 import com.jm.smjs.bean.FilterBean
 import com.jm.smjs.bean.ToolItem
 import com.jm.smjs.databinding.ActivityShootBinding
+import com.jm.smjs.ext.turn
 import com.jm.smjs.ui.crop.CropActivity
 import com.jm.smjs.ui.document.DocumentSaveActivity
 import com.jm.smjs.ui.frame.BulletFrameActivity
@@ -111,7 +112,7 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
 			when (position) {
 				// Each tap adds 90 degrees to the view only; originalBmp keeps its orientation, so
 				// the angle is passed to the watermark screen separately.
-				0 -> binding.ivPhoto.rotation = binding.ivPhoto.rotation + 90
+				0 -> binding.ivPhoto.turn(90f)
 				1 -> {
 					val stream = ByteArrayOutputStream()
 					originalBmp.compress(Bitmap.CompressFormat.JPEG, 100, stream)
