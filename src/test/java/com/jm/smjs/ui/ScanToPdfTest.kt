@@ -119,6 +119,13 @@ class ScanToPdfTest : JobRun() {
         return if (columns.isEmpty()) 0.5..0.5 else columns.first().toDouble() / width..(columns.last() + 1).toDouble() / width
     }
 
+    /** The rows in which more than [share] of the pixels are [wanted]. */
+    private fun BufferedImage.rows(share: Double = 0.1, wanted: (Int, Int, Int) -> Boolean) =
+        (0 until height).filter { y -> (0 until width).count { x -> getRGB(x, y).let { wanted(it shr 16 and 255, it shr 8 and 255, it and 255) } } > share * width }
+
+    /** How many runs of consecutive numbers the list holds. */
+    private fun List<Int>.runs() = if (isEmpty()) 0 else 1 + zipWithNext().count { (a, b) -> b > a + 1 }
+
     /** The one image on the PDF's one page. */
     private fun pageImage(pdf: File) = Loader.loadPDF(pdf).use {
         assertEquals(1, it.numberOfPages)
@@ -300,8 +307,18 @@ class ScanToPdfTest : JobRun() {
         }
         showsBothSides(File(preview.path))
 
+        edit.binding.recyclerView.tap(1)                      // 旋转: each side stands, the back above the front
         edit.binding.root.findViewById<View>(R.id.btn_next).performClick()   // 下一步
-        showsBothSides(saves(next(edit, QueryActivity::class.java)).second)
+        val saved = saves(next(edit, QueryActivity::class.java)).second
+        val page = pageImage(saved)
+        assertTrue(page.share(0.02..0.48, 0.75..1.0, watermarkGrey) > 0.01)
+        assertTrue(page.share(0.52..0.98, 0.75..1.0, watermarkGrey) > 0.01)
+        // shown, the page holds both whole sides: the back's block above the front's, and each side's two marks
+        val shown = renderedPage(saved)
+        val back = shown.rows { r, g, b -> r in 130..170 && abs(r - g) < 12 && abs(r - b) < 12 }
+        val front = shown.rows { r, g, b -> r in 60..100 && abs(r - g) < 12 && abs(r - b) < 12 }
+        assertTrue(back.isNotEmpty() && front.isNotEmpty() && back[back.size / 2] < front.first())
+        assertEquals(4, shown.rows(0.0) { r, g, b -> r + g + b < 150 }.runs())
         assertEquals("zjsm", server.last("ocr/auth")!!.form["mode"])
     }
 }
