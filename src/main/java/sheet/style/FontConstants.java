@@ -17,7 +17,7 @@ public abstract class FontConstants
 
     static {
         DEFAULT_FONT = new FontDescriptor();
-        BOLD_FONT = new FontDescriptor(FontDescriptor.ARIAL, FontDescriptor.WEIGHT_NORMAL, Italic.ITALIC, Underline.SINGLE, Alignment.NORMAL);
+        BOLD_FONT = new FontDescriptor(FontDescriptor.ARIAL, FontDescriptor.WEIGHT_BOLD, Italic.NORMAL, Underline.NONE, Alignment.NORMAL);
         DEFAULT_STYLE = new FontRecord(DEFAULT_FONT, IdConstants.VALUE_0);
         BOLD_STYLE = new FontRecord(BOLD_FONT);
         DATE_FORMAT_STYLE = new FontRecord(new TimeFormatRecord());

@@ -44,8 +44,9 @@ class PDFUtils {
         // The folder created here is the same one newPath points to.
         if (!file2.exists()) file2.mkdirs()
         val document = PdfDocumentWriter()
+        var stream: FileOutputStream? = null
         return try {
-            val stream = FileOutputStream(newPath + name + ".pdf")
+            stream = FileOutputStream(newPath + name + ".pdf")
             PdfStreamWriter.getInstance(document, stream)
             document.open()
             document.setPageCount(1)
@@ -59,6 +60,8 @@ class PDFUtils {
             "生成失败"
         } catch (e: IOException) {
             "生成失败"
+        } finally {
+            stream?.close()
         }
     }
 

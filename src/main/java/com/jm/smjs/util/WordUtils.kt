@@ -30,7 +30,7 @@ class WordUtils {
             var newFile = File(newPath + name + ".doc")   //输出文件
             var map: MutableMap<String, String> = HashMap()
             map.put("\$Content\$", content)              //要替换的内容
-            return writeDoc(inputStream, newFile, map)
+            return inputStream.use { writeDoc(it, newFile, map) }
         } catch (e: IOException) {
             e.printStackTrace()
         }
