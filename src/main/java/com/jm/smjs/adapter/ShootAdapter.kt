@@ -33,7 +33,7 @@ class ShootAdapter(var listener: (Int) -> Unit) : BannerAdapter<PathBean, ShootA
         holder.imageView.setImageBitmap(data.bitmap)
         // Set on every bind, so a recycled holder cannot keep a visible delete button from another
         // row.
-        holder.btnDelete.visibility = if (holder.adapterPosition == pos) View.VISIBLE else View.GONE
+        holder.btnDelete.visibility = if (position == pos) View.VISIBLE else View.GONE
         holder.btnDelete.setOnClickListener {
             // Passes the position given to this bind, not the holder's position at click time.
             listener(position)

@@ -325,7 +325,7 @@ interface HttpApi {
     @Multipart
     @POST("ocr/drivingLicense")
     suspend fun drivingLicense(@Part imgFile: MultipartBody.Part,
-                               @Query("uniﬁedValidPeriod") uniﬁedValidPeriod: String,
+                               @Query("unifiedValidPeriod") unifiedValidPeriod: String,
                                @Query("u_userId") userId: String): HttpResponse<OCRCertifiates?>
 
 

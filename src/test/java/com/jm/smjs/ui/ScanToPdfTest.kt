@@ -264,8 +264,12 @@ class ScanToPdfTest : JobRun() {
         shoot.filterPopup!!.mBinding.filterList.tap(5)
         assertTrue(Color.red(block()) - Color.blue(block()) > 20)
 
+        shoot.findViewById<View>(R.id.tv_title).performClick()  // the title, renamed: the PDF's name
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_input).setText("租房合同")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
         shoot.binding.btnRecognition.performClick()             // 识别
         val query = next(shoot, QueryActivity::class.java)
+        assertEquals("租房合同", query.title)
         savesAndShares(query)
         assertEquals("wjsm", server.last("ocr/auth")!!.form["mode"])
     }

@@ -51,7 +51,7 @@ class CropActivity : BaseActivity<BaseViewModel, ActivityCropBinding>(), CropIma
             it.setOnClickListener { binding.cropImageView.croppedImageAsync() }
         }
         binding.cropImageView.apply {
-            setImageCropOptions(CropImageOptions().apply {
+            setImageCropOptions(options.apply {
                 guidelines = CropImageView.Guidelines.OFF
             })
             setOnSetImageUriCompleteListener(this@CropActivity)

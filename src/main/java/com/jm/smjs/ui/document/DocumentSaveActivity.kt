@@ -177,9 +177,6 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
     fun moreShoot(isShare: Boolean) {
         if (pathList.size > 0) {
             turnToPdf(getPdfPath(), isShare)
-            if (isShare) {
-                openShareDialog()
-            }
         } else {
             ToastUtils.showShort("图片为空")
         }
@@ -278,10 +275,13 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                 }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                ToastUtils.showShort("转换失败")
             } catch (e: k_2) {
                 e.printStackTrace()
+                ToastUtils.showShort("转换失败")
             } catch (e: IOException) {
                 e.printStackTrace()
+                ToastUtils.showShort("转换失败")
             }
         }.start()
     }
@@ -289,7 +289,7 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
     /**
      * This overload reads pages from QueryActivity.pathList, not from the companion pathList shown
      * in the preview. It returns at once, and path is set only after the writer and stream close;
-     * a save then copies the file out.
+     * a share then opens its dialog, and a save copies the file out.
      */
     private fun turnToPdf(pdfPath: String, isShare: Boolean) {
         Thread {
@@ -331,13 +331,16 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                 outStream.close()
 
                 path = pdfPath
-                if (!isShare) savePdfFile(path, this)
+                if (isShare) openShareDialog() else savePdfFile(path, this)
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                ToastUtils.showShort("转换失败")
             } catch (e: k_2) {
                 e.printStackTrace()
+                ToastUtils.showShort("转换失败")
             } catch (e: IOException) {
                 e.printStackTrace()
+                ToastUtils.showShort("转换失败")
             }
         }.start()
     }

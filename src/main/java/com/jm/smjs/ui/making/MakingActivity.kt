@@ -25,7 +25,8 @@ class MakingActivity : BaseActivity<BaseViewModel, ActivityMakingBinding>() {
 
     /**
      * This is null when there is no "data" extra or it is not a LocalMedia. Sizing is then
-     * skipped, but the load still runs with an empty path.
+     * skipped, as it is for a media item with no recorded size, but the load still runs with an
+     * empty path.
      */
     private val localMedia by lazy {
         intent.extras?.get("data") as? LocalMedia
@@ -85,7 +86,7 @@ class MakingActivity : BaseActivity<BaseViewModel, ActivityMakingBinding>() {
         // This is posted so the view has been measured first, because width and height are 0
         // before layout.
         binding.d.post {
-            localMedia?.apply {
+            localMedia?.takeIf { it.width > 0 && it.height > 0 }?.apply {
                 var drawViewWidth: Int = binding.d.width
                 var drawViewHeight: Int = binding.d.height
                 val imgWidth: Int = width

@@ -50,11 +50,11 @@ public class FullImageActivity extends AppCompatActivity {
     }
 
     /**
-     * super is not called, so the back key only sets the transition and does not finish the
-     * activity.
+     * The back key closes the screen with the transition.
      */
     @Override
     public final void onBackPressed() {
+        super.onBackPressed();
         overridePendingTransition(R.anim.activityin, R.anim.activityout);
     }
 }

@@ -8,6 +8,7 @@ import com.lowagie.text.Rectangle as g0_2
 import com.lowagie.text.Document as j_2
 import com.lowagie.text.DocumentException as k_2
 import com.lowagie.text.Image as q_2
+import com.blankj.utilcode.util.ToastUtils
 import com.common.frame.base.BaseActivity
 import com.common.frame.base.BaseViewModel
 import com.common.frame.utils.FileUtil
@@ -112,10 +113,11 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
                 var height = binding.pdfView.height.toFloat()
                 // The document is sized to the view plus 100 in height.
                 val document = j_2(g0_2(width, height + 100))
+                var output: FileOutputStream? = null
                 try {
                     val `os` = ByteArrayOutputStream()
                     btm.compress(Bitmap.CompressFormat.JPEG, 100, `os`)
-                    val output = FileOutputStream(pdfPath)
+                    output = FileOutputStream(pdfPath)
                     u2_2.getInstance(document, output)
                     document.open()
                     val b = `os`.toByteArray()
@@ -138,13 +140,18 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
                     //清除缓存
                     `os`.flush()
                     `os`.close()
-                    initPDFView()
+                    runOnUiThread { initPDFView() }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
+                    ToastUtils.showShort("转换失败")
                 } catch (e: k_2) {
                     e.printStackTrace()
+                    ToastUtils.showShort("转换失败")
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    ToastUtils.showShort("转换失败")
+                } finally {
+                    output?.close()
                 }
             }
             pdfThread.start()
@@ -154,12 +161,13 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
     private fun turnToPdf(pdfPath: String) {
         val pdfThread = Thread {
             val document = j_2()
+            var output: FileOutputStream? = null
             try {
-                val output = FileOutputStream(pdfPath)
+                output = FileOutputStream(pdfPath)
                 u2_2.getInstance(document, output)
                 document.open()
                 document.setPageCount(pathList.size)//一共多少页
-                for (i in pathList) {
+                for (i in pathList.toList()) {
                     val `os` = ByteArrayOutputStream()
                     i.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, `os`)
                     val b = `os`.toByteArray()
@@ -189,14 +197,19 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
                 output.flush()
                 output.close()
                 // The file is loaded only after document and output are closed, so the viewer
-                // reads the finished file.
-                initPDFView()
+                // reads the finished file; the view is set up on the main thread.
+                runOnUiThread { initPDFView() }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                ToastUtils.showShort("转换失败")
             } catch (e: k_2) {
                 e.printStackTrace()
+                ToastUtils.showShort("转换失败")
             } catch (e: IOException) {
                 e.printStackTrace()
+                ToastUtils.showShort("转换失败")
+            } finally {
+                output?.close()
             }
         }
         pdfThread.start()

@@ -149,7 +149,6 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel,FragmentRecognitio
             // A frame with no readable code throws here. The frame is dropped and the next frame
             // is tried, so onBack fires only for a successful decode.
             try {
-                reader.setHints(null)
                 val result: p_2 = reader.decodeWithState(binaryBitmap)
                 onBack.back(result.text)
                 reset()
@@ -192,7 +191,8 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel,FragmentRecognitio
     private lateinit var fragment: Fragment
     /**
      * One-shot latch so a detected code triggers a single capture. It is cleared on the first
-     * callback and set again in onStart, so returning to this fragment re-arms scanning.
+     * callback and set again in onStart, so returning to this fragment re-arms scanning, and when
+     * the capture fails, so the next frame is tried.
      */
     var grab: Boolean = true
 
@@ -373,6 +373,7 @@ private fun bindCameraUseCases() {
                                     object : ImageCapture.OnImageSavedCallback {
                                         override fun onError(exc: ImageCaptureException) {
                                             Log.e(TAG, "Photo capture failed: ${exc.message}", exc)
+                                            grab = true
                                         }
 
                                         override fun onImageSaved(output: ImageCapture.OutputFileResults) {
@@ -884,6 +885,7 @@ override fun onDestroyView() {
     c_2.getDefault().unregister(this@RecognitionFragment)
     broadcastManager.unregisterReceiver(volumeDownReceiver)
     displayManager.unregisterDisplayListener(displayListener)
+    action?.disable()
 }
 
 override fun onStart() {
@@ -1169,6 +1171,8 @@ override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) 
                             bundle.putString("backPath",backPath)
                             bundle.putString("type", "行驶证")
                             navigateTo(DocumentEditActivity::class.java,bundle)
+                            frontPath = ""
+                            backPath = ""
                         }
                     }
                    "身份证" -> {
@@ -1189,6 +1193,8 @@ override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) 
                            bundle.putString("type", "身份证")
                            bundle.putString("mode",mode)
                            navigateTo(DocumentEditActivity::class.java,bundle)
+                           frontPath = ""
+                           backPath = ""
                        }
                    }
                    "银行卡" -> {

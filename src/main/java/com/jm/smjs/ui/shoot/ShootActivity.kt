@@ -283,6 +283,7 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
 			renameDialog = RenameDialog(this)
 			renameDialog?.setListener { rename ->
 				if (!TextUtils.isEmpty(rename)) {
+					title = rename
 					setToolbarTitle("${rename}   ")
 				}
 			}

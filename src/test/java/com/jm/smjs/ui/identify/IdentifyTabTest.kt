@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -20,6 +22,7 @@ import com.jm.smjs.ui.jobs.JobRun
 import com.jm.smjs.ui.main.MainActivity
 import com.jm.smjs.ui.photo.CertificateDisplayActivity
 import com.jm.smjs.ui.photo.PhotoResultActivity
+import com.jm.smjs.ui.photo.PreviewPDFActivityActivity
 import com.jm.smjs.ui.query.QueryActivity
 import com.jm.smjs.ui.query.QueryResultActivity
 import com.jm.smjs.ui.recognition.RecognitionActivity
@@ -41,6 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowSensor
 import server.StandInServer
 
 /** The 识别 tab's kinds, run as a user does: tile, kind, album picture, crop, recognition, result. */
@@ -156,7 +160,10 @@ class IdentifyTabTest : JobRun() {
 
     @Test
     fun documentKindsOpenTheirEditScreens() {
+        val sensors = app.getSystemService(SensorManager::class.java)
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))   // the camera's angle
         val fragment = identify(1, 4)
+        assertEquals(1, shadowOf(sensors).listeners.size)
         val recognition = fragment.requireActivity()
         // 单张拍摄: the picture goes to the shoot screen
         val shoot = album(fragment, picture("page"))!!
@@ -165,17 +172,21 @@ class IdentifyTabTest : JobRun() {
 
         // 身份证: two crops, the first the front, the second the back, then the edit screen
         fragment.getBinding().pickerHorizontal.setSelectedPosition(3)
-        val cropped = listOf("front", "back").map { side ->
-            val request = album(fragment, picture(side))!!
+        val side = { name: String ->
+            val request = album(fragment, picture(name))!!
             assertTrue(request.getBooleanExtra("isBack", false))
             val crop = crop(request)
             idleUntil { crop.isFinishing }
             shadowOf(recognition).receiveResult(request, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
             shadowOf(crop).resultIntent.getStringExtra("path")
         }
+        val cropped = listOf("front", "back").map(side)
         val edit = next(recognition, DocumentEditActivity::class.java)
         assertEquals(cropped, listOf(edit.getStringExtra("frontPath"), edit.getStringExtra("backPath")))
         assertEquals("身份证", edit.getStringExtra("type"))
+        side("next front")                                      // a new card's front waits for its own back
+        assertEquals(null, generateSequence { shadowOf(recognition).nextStartedActivity }
+            .firstOrNull { it.component?.className == DocumentEditActivity::class.java.name })
 
         // 多张拍摄 gathers the pages; 下一步 takes them to the save screen, whose 保存 meets the gate
         fragment.getBinding().pickerHorizontal.setSelectedPosition(5)
@@ -187,12 +198,17 @@ class IdentifyTabTest : JobRun() {
         save.binding.leftText.performClick()
         next(save, VipActivity::class.java)
         server.member = true                                    // behind it: a PDF, a page for each picture
+        save.binding.rightText.performClick()                   // 分享 → 导出PDF: the written PDF
+        await { save.shareDialog?.takeIf { it.isShowing } }.findViewById<View>(R.id.share_pdf).performClick()
+        assertTrue(File(next(save, PreviewPDFActivityActivity::class.java).getStringExtra("path")!!).length() > 0)
         save.binding.leftText.performClick()
         await { lastNotice()?.takeIf { it.startsWith("保存成功") } }
         val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "扫描计数Pdf/${save.title}.pdf")
         Loader.loadPDF(saved).use { pdf ->
             assertEquals(listOf(210, 320), pdf.pages.map { (it.resources.getXObject(it.resources.xObjectNames.single()) as PDImageXObject).height })
         }
+        recognition.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        assertEquals(0, shadowOf(sensors).listeners.size)      // closed, it no longer follows the angle
     }
 
     /** This test's server finds [products] and [similar] pictures (the stand-in finds nothing). */

@@ -71,6 +71,8 @@ class QrCodeJobTest : JobRun() {
         val full = next<FullImageActivity>(shown)
         idleUntil { full.imageView.drawable != null }
         assertNotNull(full.imageView.drawable)
+        full.onBackPressed()                                    // back closes it
+        assertTrue(full.isFinishing)
 
         assertEquals(View.VISIBLE, shown.visitButton.visibility)
         shown.visitButton.performClick()
