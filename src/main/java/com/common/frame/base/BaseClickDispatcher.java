@@ -19,15 +19,12 @@ public final class BaseClickDispatcher implements View.OnClickListener {
      * ClassCastException, when the view is clicked.
      */
     public BaseClickDispatcher(KeyEvent.Callback target, int action) {
-        super();
         this.action = action;
         this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        KeyEvent.Callback target = this.target;
         switch(action) {
             case 0:
                 BaseActivity.onBackClick((BaseActivity)target, view);

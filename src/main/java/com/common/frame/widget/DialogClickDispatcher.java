@@ -26,15 +26,12 @@ public final class DialogClickDispatcher implements View.OnClickListener {
      * cast.
      */
     public DialogClickDispatcher(int action, Object target) {
-        super();
         this.action = action;
         this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        Object target = this.target;
         switch(action) {
             case 0:
                 TipsDialog.onConfirmClick((TipsDialog)target, view);

@@ -25,15 +25,12 @@ public final class ShareClickDispatcher implements View.OnClickListener {
     public final int action;
 
     public ShareClickDispatcher(KeyEvent.Callback target, int action) {
-        super();
         this.action = action;
         this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        KeyEvent.Callback target = this.target;
         switch(action) {
             case 0:
                 TipsDialog.onCancelClick((TipsDialog)target, view);

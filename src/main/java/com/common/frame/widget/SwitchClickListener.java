@@ -20,15 +20,12 @@ public final class SwitchClickListener implements View.OnClickListener {
      * for that action.
      */
     public SwitchClickListener(int action, Object target) {
-        super();
         this.action = action;
         this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        Object target = this.target;
         switch(action) {
             case 0: {
                 SlidingTabLayout layout = (SlidingTabLayout)target;

@@ -22,15 +22,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
     public final int action;
 
     public ViewClickDispatcher(android.view.View.OnCreateContextMenuListener target, int action) {
-        super();
         this.action = action;
         this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        android.view.View.OnCreateContextMenuListener target = this.target;
         switch(action) {
             case 0:
                 TipsDialog.onCloseClick((TipsDialog)target, view);
