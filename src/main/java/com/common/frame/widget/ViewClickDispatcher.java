@@ -1,6 +1,5 @@
 package com.common.frame.widget;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.jm.smjs.ui.chinese.ChineseRecognitionFragment;
@@ -18,10 +17,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
      * The field type only has to fit every target below. Each action casts it to its own concrete
      * class.
      */
-    public final android.view.View.OnCreateContextMenuListener target;
+    public final View.OnCreateContextMenuListener target;
     public final int action;
 
-    public ViewClickDispatcher(android.view.View.OnCreateContextMenuListener target, int action) {
+    public ViewClickDispatcher(View.OnCreateContextMenuListener target, int action) {
         this.action = action;
         this.target = target;
     }
@@ -40,11 +39,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 break;
             // Action 3 closes the preview screen directly instead of calling a handler, and the
             // clicked view is not used.
-            case 3: {
-                Activity activity = (PreviewPDFActivityActivity)target;
-                activity.finish();
+            case 3:
+                ((PreviewPDFActivityActivity)target).finish();
                 break;
-            }
             case 4:
                 RecognitionFragment.onGalleryClick((RecognitionFragment)target, view);
                 break;
