@@ -48,20 +48,19 @@ public final class ShareClickDispatcher implements View.OnClickListener {
                 // Sends the previewed file to another app with ACTION_SEND.
                 PreviewPDFActivityActivity activity = (PreviewPDFActivityActivity)target;
                 String filePath = activity.filePath;
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 // filePath must not be null, since new File(null) throws NullPointerException.
                 File file = new File(filePath);
-                if (Build.VERSION.SDK_INT >= 24) {
-                    intent.putExtra("android.intent.extra.STREAM",
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    intent.putExtra(Intent.EXTRA_STREAM,
                             FileProvider.getUriForFile(activity, activity.getPackageName() + ".util.MyFileProvider",
                             file));
                 } else {
-                    intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(filePath)));
+                    intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(filePath)));
                 }
                 // The MIME type comes from the file, so the receiving apps offered depend on it.
                 intent.setType(FileUtil.INSTANCE.getMIMEType(file));
-                // grant read and write permission on the shared uri
-                intent.addFlags(3);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 activity.startActivity(intent);
                 break;
             }
