@@ -43,9 +43,9 @@ public final class DialogClickDispatcher implements View.OnClickListener {
                 CertificateDisplayActivity activity = (CertificateDisplayActivity)target;
                 // These three channels are offered together with the entries from
                 // certificate.getTwoShare, so certificate must already be set.
-                List<String> list = Arrays.asList(new String[]{"wechat", "wechat_circle", "more"});
+                List<String> oneShare = Arrays.asList("wechat", "wechat_circle", "more");
                 List<String> twoShare = activity.certificate.getTwoShare();
-                ShareDialog dialog = new ShareDialog(list, twoShare);
+                ShareDialog dialog = new ShareDialog(oneShare, twoShare);
                 dialog.setOnItemClickListener(new CertificateShareListener(activity, dialog));
                 // The empty tag means the dialog is never looked up again by tag.
                 dialog.show(activity.getSupportFragmentManager(), "");
