@@ -15,21 +15,8 @@ import records.CellRecord;
 public final class EmptyStringRecord extends CellRecord {
 	public static final Class recordClass;
     static {
-        Class cls;
-        try {
-            // This branch never runs; it only keeps the catch clause legal, so recordClass is
-            // always EmptyStringRecord.class.
-            if(false) {
-                throw new ClassNotFoundException();
-            }
-
-            cls = EmptyStringRecord.class;
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-
-        recordClass = cls;
-        Logger.getLogger(cls);
+        recordClass = EmptyStringRecord.class;
+        Logger.getLogger(recordClass);
     }
 
     public EmptyStringRecord(int row, int column, CellFormatRecord style) {
