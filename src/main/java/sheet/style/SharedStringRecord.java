@@ -19,19 +19,8 @@ import records.WorkSheet;
 public final class SharedStringRecord extends CellRecord implements Cell {
 	public static final Class recordClass;
     static {
-        Class cls;
-        try {
-            if(false) {
-                throw new ClassNotFoundException();
-            }
-
-            cls = SharedStringRecord.class;
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-
-        recordClass = cls;
-        Logger.getLogger(cls);
+        recordClass = SharedStringRecord.class;
+        Logger.getLogger(recordClass);
     }
 
     public int index;
