@@ -24,7 +24,7 @@ public final class DecimalValueRecord extends CellRecord implements Cell
     public final byte[] getData() 
     {
         byte[] arr = super.getData();
-        byte[] data = new byte['\u000e'];
+        byte[] data = new byte[14];
         System.arraycopy(arr, 0, data, 0, 6);
         DoubleBytes.put(0.0, data, 6);
         return data;

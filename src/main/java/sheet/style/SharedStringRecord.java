@@ -48,7 +48,7 @@ public final class SharedStringRecord extends CellRecord implements Cell {
         byte[] base = super.getData();
         // The record body is 10 bytes: 6 bytes copied from the base record, then the string index
         // from offset 6.
-        byte[] data = new byte['\n'];
+        byte[] data = new byte[10];
         System.arraycopy(base, 0, data, 0, 6);
         // index is meaningful only after setCellDetails has run; before that it is 0.
         IntegerBytes.put(this.index, 6, data);
@@ -65,7 +65,7 @@ public final class SharedStringRecord extends CellRecord implements Cell {
         if (position == null) {
             // A new string takes the next position, equal to the current map size. For example, 3
             // entries give index 3. This holds only while indexes and strings grow together.
-            position = new Integer(indexes.size());
+            position = indexes.size();
             indexes.put(this.text, position);
             strings.strings.add(this.text);
         }
