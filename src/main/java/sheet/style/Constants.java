@@ -34,10 +34,10 @@ public final class Constants {
                 return false;
             }
 
-            FixedIntValue value = (FixedIntValue) other;
+            FixedIntValue format = (FixedIntValue) other;
             // Equality and hashCode use only value, so any two instances are interchangeable as
             // map keys.
-            return this.value != value.value ? false : true;
+            return this.value == format.value;
 
         }
 

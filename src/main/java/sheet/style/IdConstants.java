@@ -37,7 +37,7 @@ public final class IdConstants {
             }
             IdValue id = (IdValue)object;
             // Equality and hash use only value, so new IdValue(9) equals VALUE_9.
-            return this.value != id.value? false:  true;
+            return this.value == id.value;
         }
 
         @Override
