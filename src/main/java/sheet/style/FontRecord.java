@@ -23,9 +23,9 @@ public final class FontRecord extends CellFormatRecord
 		super(FontConstants.DEFAULT_FONT, value);
 	}
 
-	public FontRecord(FontDescriptor fontDescriptor, DisplayFormat fontColour) 
+	public FontRecord(FontDescriptor fontDescriptor, DisplayFormat format) 
 	{
-		super(fontDescriptor, fontColour);
+		super(fontDescriptor, format);
 	}
 
 	@Override
