@@ -2,7 +2,6 @@ package ui.listeners;
 
 import android.graphics.RectF;
 
-import com.xinlan.imageeditlibrary.editimage.fragment.BaseEditFragment;
 import com.xinlan.imageeditlibrary.editimage.fragment.CropFragment;
 
 public final class CropRectUpdater implements Runnable {
@@ -10,10 +9,9 @@ public final class CropRectUpdater implements Runnable {
 
     @Override
     public final void run() {
-        BaseEditFragment off = this.fragment;
-        RectF bitmapRect = off.a.k.getBitmapRect();
+        RectF bitmapRect = this.fragment.a.k.getBitmapRect();
         // The rectangle read from a.k is passed unchanged to a.n as its crop rectangle.
-        off.a.n.setCropRect(bitmapRect);
+        this.fragment.a.n.setCropRect(bitmapRect);
     }
 
     public CropRectUpdater(CropFragment fragment) {

@@ -12,15 +12,14 @@ public final class PaintColorListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PaintFragment off = this.fragment;
-        ColorPickerDialog picker = off.h;
+        ColorPickerDialog picker = this.fragment.h;
         // Color.rgb sets full alpha, so the stroke color is always opaque, whatever the picker
         // holds.
         int color = Color.rgb(picker.red, picker.green, picker.blue);
-        off.d.setPaintStrokeColor(color);
+        this.fragment.d.setPaintStrokeColor(color);
         // c() runs only after the new color is set, and the dialog closes last.
-        off.c();
-        off.h.dismiss();
+        this.fragment.c();
+        this.fragment.h.dismiss();
     }
 
     public PaintColorListener(PaintFragment fragment) {
