@@ -127,8 +127,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   @Override
   public String convertBrIdToString(int localId) {
     // Returns null for any id other than 0, 1 or 2.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   @Override
