@@ -218,7 +218,8 @@ public class b_2 extends cn.com.chinatelecom.account.api.d.a {
 
         // Drops the oldest entries from the head until 10 remain. For example, 11 stored plus 5
         // new leaves the last 10.
-        for (; queue.size() > 10; queue.poll()) {
+        while (queue.size() > 10) {
+            queue.poll();
         }
 
         return queue;
