@@ -16,11 +16,11 @@ public final class ClickCallback implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View callbackArg_0) {
-        mListener._handleClick(mSourceId, callbackArg_0);
+    public void onClick(View view) {
+        mListener._handleClick(mSourceId, view);
     }
 
     public interface Listener {
-        void _handleClick(int sourceId, View callbackArg_0);
+        void _handleClick(int sourceId, View view);
     }
 }
