@@ -27,6 +27,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -272,7 +273,7 @@ public final class JobRoutes {
         if (img == null) throw new Refused(NOT_RECOGNIZED, "图片无法读取");
         int w = img.getWidth(), h = img.getHeight();
         int[] px = img.getRGB(0, 0, w, h, null, 0, w);
-        Map<Integer, Integer> border = new java.util.HashMap<>();
+        Map<Integer, Integer> border = new HashMap<>();
         for (int i = 0; i < w * h; i++) {
             if (i % w == 0 || i % w == w - 1 || i < w || i >= w * (h - 1)) border.merge(px[i] & 0xF0F0F0 | 0x080808, 1, Integer::sum);
         }
