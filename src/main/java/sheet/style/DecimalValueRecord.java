@@ -4,6 +4,7 @@ import core.Cell;
 import core.CellType;
 
 import java.text.DecimalFormat;
+import java.util.Objects;
 
 import numeric.DoubleBytes;
 
@@ -35,7 +36,7 @@ public final class DecimalValueRecord extends CellRecord implements Cell
     {
 		if (this.format == null) {
 			// 仅作空值检查
-			cellFormat.getClass();
+			Objects.requireNonNull(cellFormat);
 			this.format = DECIMAL_FORMAT;
 		}
 		return this.format.format(0.0);
