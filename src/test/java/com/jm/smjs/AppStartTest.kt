@@ -68,11 +68,11 @@ class AppStartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).also { opened.add(it) }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val tabs = main.binding.a
+        val tabs = main.binding.rvNavigation
         assertEquals(listOf("计数", "识别", "扫描", "我的"), shownTexts(tabs))
         tabs.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(2, main.binding.b.currentItem)
+        assertEquals(2, main.binding.viewPager.currentItem)
         val scan = main.supportFragmentManager.fragments.filterIsInstance<ScanFragment>().single()
         assertEquals(6, scan.adapter.itemCount)
 

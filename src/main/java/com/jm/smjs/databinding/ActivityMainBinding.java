@@ -8,14 +8,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView a;
+  public final RecyclerView rvNavigation;
 
   @NonNull
-  public final ViewPager2 b;
+  public final ViewPager2 viewPager;
 
-  public ActivityMainBinding(Object _bindingComponent, View _root, RecyclerView a, ViewPager2 b) {
+  public ActivityMainBinding(Object _bindingComponent, View _root, RecyclerView rvNavigation, ViewPager2 viewPager) {
     super(_bindingComponent, _root, 0);
-    this.a = a;
-    this.b = b;
+    this.rvNavigation = rvNavigation;
+    this.viewPager = viewPager;
   }
 }

@@ -27,8 +27,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.a.setTag(null);
-        this.b.setTag(null);
+        this.rvNavigation.setTag(null);
+        this.viewPager.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -9,42 +9,42 @@ import com.jm.smjs.widget.AnnotationView;
 
 public abstract class ActivityMakingBinding extends ViewDataBinding {
   @NonNull
-  public final TextView a;
+  public final TextView tvBack;
 
   @NonNull
-  public final TextView b;
+  public final TextView tvEraser;
 
   @NonNull
-  public final TextView c;
+  public final TextView tvFinish;
 
   @NonNull
-  public final AnnotationView d;
+  public final AnnotationView annotationView;
 
   @NonNull
-  public final TextView e;
+  public final TextView tvPen;
 
   @NonNull
-  public final TextView f;
+  public final TextView tvRecover;
 
   @NonNull
-  public final TextView g;
+  public final TextView tvClear;
 
   @NonNull
-  public final TextView h;
+  public final TextView tvUndo;
 
   @NonNull
-  public final SeekBar i;
+  public final SeekBar seekBar;
 
-  public ActivityMakingBinding(Object _bindingComponent, View _root, TextView a, TextView b, TextView c, AnnotationView d, TextView e, TextView f, TextView g, TextView h, SeekBar i) {
+  public ActivityMakingBinding(Object _bindingComponent, View _root, TextView tvBack, TextView tvEraser, TextView tvFinish, AnnotationView annotationView, TextView tvPen, TextView tvRecover, TextView tvClear, TextView tvUndo, SeekBar seekBar) {
     super(_bindingComponent, _root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
+    this.tvBack = tvBack;
+    this.tvEraser = tvEraser;
+    this.tvFinish = tvFinish;
+    this.annotationView = annotationView;
+    this.tvPen = tvPen;
+    this.tvRecover = tvRecover;
+    this.tvClear = tvClear;
+    this.tvUndo = tvUndo;
+    this.seekBar = seekBar;
   }
 }

@@ -35,15 +35,15 @@ public class ActivityMakingBindingImpl extends ActivityMakingBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.a.setTag(null);
-        this.b.setTag(null);
-        this.c.setTag(null);
-        this.d.setTag(null);
-        this.e.setTag(null);
-        this.f.setTag(null);
-        this.g.setTag(null);
-        this.h.setTag(null);
-        this.i.setTag(null);
+        this.tvBack.setTag(null);
+        this.tvEraser.setTag(null);
+        this.tvFinish.setTag(null);
+        this.annotationView.setTag(null);
+        this.tvPen.setTag(null);
+        this.tvRecover.setTag(null);
+        this.tvClear.setTag(null);
+        this.tvUndo.setTag(null);
+        this.seekBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

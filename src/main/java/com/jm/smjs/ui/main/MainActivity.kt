@@ -102,9 +102,9 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
         }
 
         navigationAdapter = NavigationAdapter(titles)
-        binding.a.adapter = navigationAdapter
+        binding.rvNavigation.adapter = navigationAdapter
         // One grid column per page keeps every tab in a single row.
-        binding.a.layoutManager = GridLayoutManager(this, fragments.size)
+        binding.rvNavigation.layoutManager = GridLayoutManager(this, fragments.size)
         navigationAdapter.setOnItemClickListener { _, _, position ->
             val nav = navigationAdapter.getItem(position)
             // The position is read after any removal, so 2 is the third tab shown, which is Scan
@@ -114,10 +114,10 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
             }
             navigationAdapter.setSelect(position)
             // Passing false jumps straight to the page with no scroll animation.
-            binding.b.setCurrentItem(position, false)
+            binding.viewPager.setCurrentItem(position, false)
         }
         val adapter = CommonFragmentStateAdapter(this, fragments)
-        binding.b.apply {
+        binding.viewPager.apply {
             this.adapter = adapter
             // Swiping is off, so pages change only through the tab bar.
             isUserInputEnabled = false
@@ -168,7 +168,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
                     // its index is size - 1.
                     val index = fragments.size - 1
                     navigationAdapter.setSelect(index)
-                    binding.b.setCurrentItem(index, false)
+                    binding.viewPager.setCurrentItem(index, false)
                 }
             }
         }

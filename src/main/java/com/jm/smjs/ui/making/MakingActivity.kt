@@ -37,39 +37,39 @@ class MakingActivity : BaseActivity<BaseViewModel, ActivityMakingBinding>() {
     }
 
     override fun initListener() {
-        binding.i.setOnChangeListener { progress ->
-            binding.d.strokeWidth = progress
+        binding.seekBar.setOnChangeListener { progress ->
+            binding.annotationView.strokeWidth = progress
         }
-        binding.e.setOnClickListener {
+        binding.tvPen.setOnClickListener {
             // Pen and eraser act as a pair, so selecting one clears the other's selected state.
             it.isSelected = true
-            binding.b.isSelected = false
-            binding.d.mode = AnnotationView.AnnotationMode.Pen
+            binding.tvEraser.isSelected = false
+            binding.annotationView.mode = AnnotationView.AnnotationMode.Pen
         }
         // 橡皮擦
-        binding.b.setOnClickListener {
+        binding.tvEraser.setOnClickListener {
             it.isSelected = true
-            binding.e.isSelected = false
-            binding.d.mode = AnnotationView.AnnotationMode.Eraser
+            binding.tvPen.isSelected = false
+            binding.annotationView.mode = AnnotationView.AnnotationMode.Eraser
         }
         // 撤回
-        binding.h.setOnClickListener {
-            binding.d.undo()
+        binding.tvUndo.setOnClickListener {
+            binding.annotationView.undo()
         }
         // 恢复
-        binding.f.setOnClickListener {
-            binding.d.recover()
+        binding.tvRecover.setOnClickListener {
+            binding.annotationView.recover()
         }
-        binding.g.setSingleClick {
-            binding.d.clear()
+        binding.tvClear.setSingleClick {
+            binding.annotationView.clear()
         }
-        binding.a.setSingleClick {
+        binding.tvBack.setSingleClick {
             finish()
         }
-        binding.c.setSingleClick {
+        binding.tvFinish.setSingleClick {
             // drawToBitmap captures the view as shown, image and strokes together, and needs the
             // view to be laid out.
-            EventBusHelper.getDefault().post(MessageEvent("makingBitmap", binding.d.drawToBitmap()))
+            EventBusHelper.getDefault().post(MessageEvent("makingBitmap", binding.annotationView.drawToBitmap()))
             finish()
         }
 
@@ -85,10 +85,10 @@ class MakingActivity : BaseActivity<BaseViewModel, ActivityMakingBinding>() {
     private fun setWidthHeight() {
         // This is posted so the view has been measured first, because width and height are 0
         // before layout.
-        binding.d.post {
+        binding.annotationView.post {
             localMedia?.takeIf { it.width > 0 && it.height > 0 }?.apply {
-                var drawViewWidth: Int = binding.d.width
-                var drawViewHeight: Int = binding.d.height
+                var drawViewWidth: Int = binding.annotationView.width
+                var drawViewHeight: Int = binding.annotationView.height
                 val imgWidth: Int = width
                 val imgHeight: Int = height
                 // This is the width the image would have at the view's full height. For a
@@ -101,14 +101,14 @@ class MakingActivity : BaseActivity<BaseViewModel, ActivityMakingBinding>() {
                 } else {
                     drawViewWidth = bitmapWidth
                 }
-                binding.d.apply {
+                binding.annotationView.apply {
                     layoutParams.width = drawViewWidth
                     layoutParams.height = drawViewHeight
                 }
 
             }
-            binding.d.loadImg(localMedia?.realPath ?: "")
-            binding.d.currentType = AnnotationView.AnnotationType.DRAW
+            binding.annotationView.loadImg(localMedia?.realPath ?: "")
+            binding.annotationView.currentType = AnnotationView.AnnotationType.DRAW
         }
     }
 }

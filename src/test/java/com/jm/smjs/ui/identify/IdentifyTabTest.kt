@@ -87,7 +87,7 @@ class IdentifyTabTest : JobRun() {
     /** From the 识别 tab: the tile, the kind in the picker; the recognition screen's fragment. */
     private fun identify(tile: Int, kind: Int?): RecognitionFragment {
         val main = open<MainActivity>(Intent(app, MainActivity::class.java))
-        main.binding.b.setCurrentItem(1, false)
+        main.binding.viewPager.setCurrentItem(1, false)
         shadowOf(Looper.getMainLooper()).idle()
         (main.fragments[1] as IdentifyFragment).getBinding().recyclerView.clickAt(tile)
         val recognition = open<RecognitionActivity>(shadowOf(main).nextStartedActivity)

@@ -36,7 +36,7 @@ class CountJobTest : JobRun() {
     fun templateSampleIsShownWithTheNumberOfItsShapes() {
         val main = startAtMain()
         val tab = main.fragments.indexOfFirst { it is HomeFragment }
-        click(main.binding.a, tab)
+        click(main.binding.rvNavigation, tab)
         val home = main.fragments[tab] as HomeFragment
         idleUntil { home.viewModel.templateList.isNotEmpty() }
         SystemClock.sleep(600) // setSingleClick passes no click in its first 500 ms

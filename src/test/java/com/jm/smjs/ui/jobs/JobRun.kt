@@ -84,7 +84,7 @@ abstract class JobRun {
     fun <A : Activity> startAtScanTile(title: String): A {
         val main = startAtMain()
         val tab = main.fragments.indexOfFirst { it is ScanFragment }
-        click(main.binding.a, tab)
+        click(main.binding.rvNavigation, tab)
         val scan = main.fragments[tab] as ScanFragment
         click(scan.binding.recyclerView, scan.adapter.data.indexOfFirst { it.title == title })
         return next(main)
