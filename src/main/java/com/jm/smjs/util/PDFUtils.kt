@@ -2,12 +2,12 @@ package com.jm.smjs.util
 
 import android.os.Environment
 import com.jm.smjs.MyApp
-import com.lowagie.text.Document as PdfDocumentWriter
-import com.lowagie.text.DocumentException as PdfWriteException
-import com.lowagie.text.Font as PdfFont
-import com.lowagie.text.Paragraph as PdfParagraph
+import com.lowagie.text.Document
+import com.lowagie.text.DocumentException
+import com.lowagie.text.Font
+import com.lowagie.text.Paragraph
 import com.lowagie.text.pdf.BaseFont
-import com.lowagie.text.pdf.PdfWriter as PdfStreamWriter
+import com.lowagie.text.pdf.PdfWriter
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -20,14 +20,12 @@ class PDFUtils {
     /**
      * 设置字体
      */
-    fun setChineseFont(): PdfFont? {
-        val font: PdfFont?
+    fun setChineseFont(): Font? {
         try {
             val bfChinese: BaseFont = BaseFont.createFont("STSong-Light", "UniGB-UCS2-H", false, false)
             //定义字体信息
-            font = PdfFont(bfChinese, 12f, 0, null)
-            return font
-        } catch (e: PdfWriteException) {
+            return Font(bfChinese, 12f, 0, null)
+        } catch (e: DocumentException) {
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
@@ -40,23 +38,23 @@ class PDFUtils {
      *文件名和内容参数
      */
     fun textTransformPdf(name: String?, content: String?): String {
-        val file2 = File(filePath)
+        val dir = File(filePath)
         // The folder created here is the same one newPath points to.
-        if (!file2.exists()) file2.mkdirs()
-        val document = PdfDocumentWriter()
+        if (!dir.exists()) dir.mkdirs()
+        val document = Document()
         var stream: FileOutputStream? = null
         return try {
             stream = FileOutputStream(newPath + name + ".pdf")
-            PdfStreamWriter.getInstance(document, stream)
+            PdfWriter.getInstance(document, stream)
             document.open()
             document.setPageCount(1)
             //添加文本，设置字体
-            document.add(PdfParagraph(content, setChineseFont()))
+            document.add(Paragraph(content, setChineseFont()))
             document.close()
             stream.flush()
             stream.close()
             newPath + name + ".pdf"
-        } catch (e: PdfWriteException) {
+        } catch (e: DocumentException) {
             "生成失败"
         } catch (e: IOException) {
             "生成失败"
