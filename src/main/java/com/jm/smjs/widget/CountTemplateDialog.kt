@@ -11,7 +11,7 @@ import com.jm.smjs.bean.TemplateBean
 import com.jm.smjs.constant.currentTemplate
 import com.jm.smjs.databinding.DialogCountTemplateBinding
 import com.jm.smjs.http.NetManager
-import org.greenrobot.eventbus.EventBus as EventPublisher
+import org.greenrobot.eventbus.EventBus
 
 class CountTemplateDialog() : BaseDialogFragment<DialogCountTemplateBinding>() {
 
@@ -52,7 +52,7 @@ class CountTemplateDialog() : BaseDialogFragment<DialogCountTemplateBinding>() {
             val templateBean = adapter.getItem(position)
             NetManager.save(message = "点击计数模板-${templateBean.tname}")
             listener?.invoke(templateBean)
-            EventPublisher.getDefault().post(MessageEvent("updateTemplate", templateBean))
+            EventBus.getDefault().post(MessageEvent("updateTemplate", templateBean))
             dismissAllowingStateLoss()
         }
         binding.btnClose.setSingleClick { dismissAllowingStateLoss() }
