@@ -2,7 +2,6 @@ package com.jm.smjs.util;
 
 import com.google.zxing.BarcodeFormat;
 
-import java.util.Collection;
 import java.util.EnumSet;
 
 public final class BarcodeFormats  {
@@ -12,12 +11,12 @@ public final class BarcodeFormats  {
     /** Product codes together with the other one-dimensional codes. */
     public static final EnumSet ONE_D_FORMATS;
     static {
-        EnumSet set1 = EnumSet.of(BarcodeFormat.UPC_A, BarcodeFormat.UPC_E, BarcodeFormat.EAN_13, BarcodeFormat.EAN_8, BarcodeFormat.RSS_14, BarcodeFormat.RSS_EXPANDED);
+        EnumSet productFormats = EnumSet.of(BarcodeFormat.UPC_A, BarcodeFormat.UPC_E, BarcodeFormat.EAN_13, BarcodeFormat.EAN_8, BarcodeFormat.RSS_14, BarcodeFormat.RSS_EXPANDED);
 
-        EnumSet set2 = EnumSet.of(BarcodeFormat.CODE_39, BarcodeFormat.CODE_93, BarcodeFormat.CODE_128, BarcodeFormat.ITF, BarcodeFormat.CODABAR);
-        // copyOf makes a new set, so adding set2 leaves set1 untouched. The result holds 6 + 5 =
-        // 11 formats.
-        ONE_D_FORMATS = EnumSet.copyOf((Collection) set1);
-        ONE_D_FORMATS.addAll(set2);
+        EnumSet industrialFormats = EnumSet.of(BarcodeFormat.CODE_39, BarcodeFormat.CODE_93, BarcodeFormat.CODE_128, BarcodeFormat.ITF, BarcodeFormat.CODABAR);
+        // copyOf makes a new set, so adding industrialFormats leaves productFormats untouched. The
+        // result holds 6 + 5 = 11 formats.
+        ONE_D_FORMATS = EnumSet.copyOf(productFormats);
+        ONE_D_FORMATS.addAll(industrialFormats);
     }
 }
