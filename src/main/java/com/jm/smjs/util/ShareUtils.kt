@@ -122,8 +122,8 @@ class ShareUtils {
                     val intent = Intent()
                     // The system send action with plain text, shown through a chooser titled with
                     // the given label.
-                    intent.action = "android.intent.action.SEND"
-                    intent.putExtra("android.intent.extra.TEXT", shareContent)
+                    intent.action = Intent.ACTION_SEND
+                    intent.putExtra(Intent.EXTRA_TEXT, shareContent)
                     intent.type = "text/plain"
                     context.startActivity(Intent.createChooser(intent, "分享到"))
                 }
