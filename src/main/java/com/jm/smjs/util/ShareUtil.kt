@@ -73,11 +73,11 @@ object ShareUtil {
     ) {
         val activity = ActivityManager.getCurrentActivity()
         activity?.let {
-            val uM = UMWeb(url)
-            uM.title = title//标题
-            uM.setThumb(UMImage(it, R.mipmap.ic_launcher))  //缩略图
-            uM.description = desc//描述
-            ShareAction(it).withMedia(uM).setPlatform(shareType).share()
+            val web = UMWeb(url)
+            web.title = title//标题
+            web.setThumb(UMImage(it, R.mipmap.ic_launcher))  //缩略图
+            web.description = desc//描述
+            ShareAction(it).withMedia(web).setPlatform(shareType).share()
         }
     }
 
