@@ -281,7 +281,7 @@ interface HttpApi {
      * {"from":"auto","to":"auto","text":"世界，你好！"}
      */
     @POST("ocr/transText")
-    suspend fun fanny(@Body body: RequestBody): HttpResponse<out List<String>>
+    suspend fun fanyi(@Body body: RequestBody): HttpResponse<out List<String>>
 
 
     /**
