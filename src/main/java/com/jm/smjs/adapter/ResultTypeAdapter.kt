@@ -16,8 +16,7 @@ class ResultTypeAdapter : BaseAdapter<ResultTypeBean, ItemResultTypeBinding>(R.l
         item: ResultTypeBean
     ) {
         holder.dataBinding?.let {
-            val iv = it.iconView
-            iv?.let { imageView ->
+            it.iconView?.let { imageView ->
                 imageView.setImageResource(item.resId)
                 // Only the row whose holder position equals position is selected; the rest are
                 // cleared, so a reused view keeps no stale state.

@@ -24,8 +24,7 @@ class ShootAdapter(var listener: (Int) -> Unit) : BannerAdapter<PathBean, ShootA
     }
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view = BannerUtils.getView(parent, com.jm.smjs.R.layout.item_shoot_photo)
-        return ViewHolder(view)
+        return ViewHolder(BannerUtils.getView(parent, R.layout.item_shoot_photo))
     }
 
 
@@ -43,6 +42,6 @@ class ShootAdapter(var listener: (Int) -> Unit) : BannerAdapter<PathBean, ShootA
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         var imageView: ImageView = view.findViewById(R.id.image)
-        var btnDelete: ImageView = view.findViewById(com.jm.smjs.R.id.btn_delete)
+        var btnDelete: ImageView = view.findViewById(R.id.btn_delete)
     }
 }

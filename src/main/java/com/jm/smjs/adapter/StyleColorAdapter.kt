@@ -16,11 +16,9 @@ class StyleColorAdapter(data: MutableList<String>) :
         holder.dataBinding?.run {
             // A full alpha byte is added in front; for example "3366CC" becomes "#FF3366CC", an
             // opaque colour.
-            val colorInt = "#FF$item".getColorInt()
-            styleColorImage.setBackgroundColor(colorInt)
-            val selected = position == holder.adapterPosition
+            styleColorImage.setBackgroundColor("#FF$item".getColorInt())
             // The selection state goes on the outer layout, not on the swatch itself.
-            styleLayout.isSelected = selected
+            styleLayout.isSelected = position == holder.adapterPosition
         }
     }
 }
