@@ -26,12 +26,12 @@ class RecognitionAdapter(data: MutableList<RecognitionBean>) :
             label.text = item.title
             // A fresh drawable is built on each bind, so rows never share or change one another's
             // background.
-            val firstColor = GradientDrawable().apply {
+            val colorDrawable = GradientDrawable().apply {
                 // A 5dp corner radius is converted to pixels for the current screen density.
                 cornerRadius = dpToPx(5)
                 setColor(Color.parseColor(item.bgColor))
             }
-            firstImage.setImageDrawable(firstColor)
+            firstImage.setImageDrawable(colorDrawable)
 
         }
     }
