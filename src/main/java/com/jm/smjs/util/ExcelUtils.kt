@@ -46,7 +46,6 @@ class ExcelUtils {
             Colour.DEFAULT, CellFormat.NO_UNDERLINE, ScriptPosition.NORMAL
         )
         try {
-            val colourIndex = CellFormat.NUMBER_FORMAT.index
             val fontLocked = headerFont.locked
             // A locked descriptor or record must not be changed, so each setter below is preceded
             // by the same lock check.
@@ -54,28 +53,26 @@ class ExcelUtils {
                 throw LockedException(LockedException.MESSAGE)
             }
             Guard.verify(!fontLocked)
-            headerFont.colourIndex = colourIndex
+            headerFont.colourIndex = CellFormat.NUMBER_FORMAT.index
         } catch (e: SheetException) {
             e.printStackTrace()
         }
         val header = FontRecord(headerFont)
         try {
-            val alignment = HorizontalAlignment.CENTRE
             val alignmentLocked = header.locked
             if (alignmentLocked) {
                 throw LockedException(LockedException.MESSAGE)
             }
             Guard.verify(!alignmentLocked)
-            header.alignment = alignment
+            header.alignment = HorizontalAlignment.CENTRE
             // Each alignment assignment also sets the 0x10 bit of usedAttributes.
             header.usedAttributes = header.usedAttributes or 0x10
-            val verticalAlignment = VerticalAlignment.CENTRE
             val verticalLocked = header.locked
             if (verticalLocked) {
                 throw LockedException(LockedException.MESSAGE)
             }
             Guard.verify(!verticalLocked)
-            header.verticalAlignment = verticalAlignment
+            header.verticalAlignment = VerticalAlignment.CENTRE
             header.usedAttributes = header.usedAttributes or 0x10
         } catch (e: SheetException) {
             e.printStackTrace()
@@ -88,33 +85,28 @@ class ExcelUtils {
      *@param fileName：文件名做为参数传入就行
      */
     @Throws(Exception::class)
-    fun writeExcel(context: Context, mList: List<String>, dataList: List<List<String>>, fileName: String): String {
+    fun writeExcel(context: Context, headList: List<String>, dataList: List<List<String>>, fileName: String): String {
         // Writes the header row and data rows to "<fileName>.xls" under the excel folder and
         // returns its absolute path. An existing file with that name is overwritten.
         val dir = File(filePath)
         val excelFile = File(dir, fileName + ".xls")
         // The folder must exist before FileOutputStream opens the file, or opening fails.
         if (!dir.exists()) dir.mkdirs()
-        val os: OutputStream = FileOutputStream(excelFile)
-        val ws = WorkbookSettings()
-        val workbook = Workbook(os, ws)
+        val workbook = Workbook(FileOutputStream(excelFile), WorkbookSettings())
         // 在索引 0 处插入新工作表
         val sheet = WritableSheet(
             workbook.outputFile, workbook.formatRecords, workbook.sharedStrings,
             workbook.workbookSettings, workbook
         )
         workbook.sheets.add(0, sheet)
-        for (i in mList.indices) {
+        for (i in headList.indices) {
             // A new header format is created for every header cell.
-            val c = SharedStringRecord(i, mList[i], getHeader())
-            sheet.addCell(c)
+            sheet.addCell(SharedStringRecord(i, headList[i], getHeader()))
         }
         for (row in dataList.indices) {
             val rowData = dataList[row]
             for (col in rowData.indices) {
-                val data = rowData[col]
-                val cell = SharedStringRecord(col + 1, row, data)
-                sheet.addCell(cell)
+                sheet.addCell(SharedStringRecord(col + 1, row, rowData[col]))
             }
         }
         // The steps below write the Compound File Binary container by hand, in file order: header,
@@ -193,9 +185,8 @@ class ExcelUtils {
             }
             stream.write(extensionBlocks)
         }
-        val excelData = compoundFile.excelData
         val dataSize = compoundFile.dataSize
-        stream.write(excelData, 0, dataSize)
+        stream.write(compoundFile.excelData, 0, dataSize)
         val requiredSize = compoundFile.requiredSize
         // Zero-pads the workbook data up to requiredSize, then writes two 4096-byte zero streams,
         // each 8 blocks long, for SummaryInformation and DocumentSummaryInformation.
@@ -218,7 +209,7 @@ class ExcelUtils {
         compoundFile.writeBlockChain(excelDataStartBlock, excelDataBlockCount)
         // The summary streams sit directly after the workbook data blocks.
         var propertySetStart = excelDataBlockCount + excelDataStartBlock
-        val summaryStart = propertySetStart + 0
+        val summaryStart = propertySetStart
         var summaryNext = summaryStart
         // Chains the summary stream through 8 blocks: seven links, then -2 as the end marker.
         while (summaryNext < summaryStart + 7) {
@@ -269,17 +260,16 @@ class ExcelUtils {
         // Directory entry fields: offset 66 is the type (5 root, 2 stream), 67 the colour,
         // 68/72/76 the left, right and child entry indexes (-1 for none), 116 the start block and
         // 120 the size.
-        rootEntry[66] = 5.toByte()
+        rootEntry[66] = 5
         LittleEndian.putInt(sbbStartBlock, 116, rootEntry)
         LittleEndian.putInt(0, 120, rootEntry)
         LittleEndian.putInt(-1, 68, rootEntry)
         LittleEndian.putInt(-1, 72, rootEntry)
-        rootEntry[67] = 0.toByte()
+        rootEntry[67] = 0
         LittleEndian.putInt(1, 76, rootEntry)
         System.arraycopy(rootEntry, 0, directory, 0, 128)
-        val workbookStorage = CfbConstants.PropertyStorage("Workbook")
         val streamType = 2.toByte()
-        val workbookEntry = workbookStorage.data
+        val workbookEntry = CfbConstants.PropertyStorage("Workbook").data
         workbookEntry[66] = streamType
         LittleEndian.putInt(excelDataStartBlock, 116, workbookEntry)
         LittleEndian.putInt(requiredSize, 120, workbookEntry)
