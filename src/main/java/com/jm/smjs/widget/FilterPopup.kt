@@ -12,17 +12,13 @@ import popup.AnchorPopup
 
 class FilterPopup(context: Context) : AnchorPopup<FilterPopup>() {
 
-    private lateinit var context: Context
+    private var context: Context = context
     lateinit var mBinding: PopupFilterBinding
 
     lateinit var adapter: FilterAdapter
     var position: Int = 0
     var map = hashMapOf<Int, Int>()
     lateinit var listener: (Bitmap, Int) -> Unit
-
-    init {
-        this.context = context
-    }
 
     override fun initViews(view: View?, popup: FilterPopup) {
         adapter = FilterAdapter()
