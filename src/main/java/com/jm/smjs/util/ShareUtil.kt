@@ -18,8 +18,7 @@ object ShareUtil {
         shareType: SHARE_MEDIA,
         bitmap: Bitmap
     ) {
-        val activity = ActivityManager.getCurrentActivity()
-        activity?.let {
+        ActivityManager.getCurrentActivity()?.let {
             val image = UMImage(it, bitmap)//bitmap文件
             image.setThumb(UMImage(it, R.mipmap.ic_launcher))//缩略图
             ShareAction(it)
@@ -35,8 +34,7 @@ object ShareUtil {
     fun shareBitmap(
         bitmap: Bitmap
     ) {
-        val activity = ActivityManager.getCurrentActivity()
-        activity?.let {
+        ActivityManager.getCurrentActivity()?.let {
             val image = UMImage(it, bitmap)//bitmap文件
             image.setThumb(UMImage(it, R.mipmap.ic_launcher))//缩略图
             ShareAction(it)
@@ -49,8 +47,7 @@ object ShareUtil {
     }
 
     fun shareImage(url: String) {
-        val activity = ActivityManager.getCurrentActivity()
-        activity?.let {
+        ActivityManager.getCurrentActivity()?.let {
             val image = UMImage(it, url)
             image.setThumb(UMImage(it, R.mipmap.ic_launcher))//缩略图
             ShareAction(it)
@@ -71,8 +68,7 @@ object ShareUtil {
         title: String = getAppInfo().dataDictionary.shareTitle,
         desc: String = getAppInfo().dataDictionary.shareContent
     ) {
-        val activity = ActivityManager.getCurrentActivity()
-        activity?.let {
+        ActivityManager.getCurrentActivity()?.let {
             val web = UMWeb(url)
             web.title = title//标题
             web.setThumb(UMImage(it, R.mipmap.ic_launcher))  //缩略图
