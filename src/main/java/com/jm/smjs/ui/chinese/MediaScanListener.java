@@ -8,6 +8,6 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
     @Override
     public final void onScanCompleted(String path, Uri uri) {
         // Arguments are passed in reverse order, uri first and then path.
-        ChineseRecognitionFragment$updateCameraUi$3$1$1.onScanCompleted(uri, path);
+        ChineseRecognitionScanLog.onScanCompleted(uri, path);
     }
 }

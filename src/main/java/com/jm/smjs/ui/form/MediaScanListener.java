@@ -3,7 +3,7 @@ package com.jm.smjs.ui.form;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import com.jm.smjs.ui.recognition.RecognitionFragment$bindCameraUseCases$2$1$back$1$1$1;
+import com.jm.smjs.ui.recognition.RecognitionScanLog;
 
 /**
  * One listener class serves two screens, and kind picks which handler gets each scan result.
@@ -18,13 +18,13 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
     }
 
     @Override
-    public final void onScanCompleted(String str, Uri uri) {
+    public final void onScanCompleted(String path, Uri uri) {
         switch (kind) {
             case 0:
-                FormHomeActivity$updateCameraUi$1$1$1.handleScanResult(uri, str);
+                FormHomeScanLog.handleScanResult(uri, path);
                 return;
             default:
-                RecognitionFragment$bindCameraUseCases$2$1$back$1$1$1.handleScanResult(uri, str);
+                RecognitionScanLog.handleScanResult(uri, path);
                 return;
         }
     }

@@ -4,8 +4,8 @@ import android.net.Uri;
 import android.util.Log;
 
 /** Told by ui.form.MediaScanListener (kind 1) when a shot of RecognitionFragment is in the media store. */
-public final class RecognitionFragment$bindCameraUseCases$2$1$back$1$1$1 {
-    private RecognitionFragment$bindCameraUseCases$2$1$back$1$1$1() {}
+public final class RecognitionScanLog {
+    private RecognitionScanLog() {}
 
     public static void handleScanResult(Uri uri, String path) {
         Log.d("CameraXBasic", "Image capture scanned into media store: " + uri + " (" + path + ")");

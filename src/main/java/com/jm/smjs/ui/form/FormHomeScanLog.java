@@ -4,8 +4,8 @@ import android.net.Uri;
 import android.util.Log;
 
 /** Told by MediaScanListener (kind 0) when a shot of FormHomeActivity is in the media store. */
-public final class FormHomeActivity$updateCameraUi$1$1$1 {
-    private FormHomeActivity$updateCameraUi$1$1$1() {}
+public final class FormHomeScanLog {
+    private FormHomeScanLog() {}
 
     public static void handleScanResult(Uri uri, String path) {
         Log.d("FormHome", "Image capture scanned into media store: " + uri + " (" + path + ")");
