@@ -13,9 +13,9 @@ import android.widget.Toast
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.lowagie.text.Document as j_2
-import com.lowagie.text.DocumentException as k_2
-import com.lowagie.text.Image as q_2
+import com.lowagie.text.Document
+import com.lowagie.text.DocumentException
+import com.lowagie.text.Image
 
 import com.blankj.utilcode.util.SPUtils
 import com.bumptech.glide.Glide
@@ -47,7 +47,7 @@ import com.jm.smjs.widget.RenameDialog
 
 import com.xinlan.imageeditlibrary.editimage.fliter.PhotoProcessing
 
-import com.lowagie.text.pdf.PdfWriter as u2_2
+import com.lowagie.text.pdf.PdfWriter
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -384,15 +384,15 @@ class DocumentEditActivity : BaseActivity<DocumentEditViewModel, ActivityDocumen
     }
 
     private fun saveAsPdf(btm: Bitmap, pdfPath: String) {
-        val document = j_2()
+        val document = Document()
         // Failures are only printed. Nothing reaches the caller.
         try {
             val baos = ByteArrayOutputStream()
             btm.compress(Bitmap.CompressFormat.JPEG, 100, baos)
             val fos = FileOutputStream(pdfPath)
-            u2_2.getInstance(document, fos)
+            PdfWriter.getInstance(document, fos)
             document.open()
-            val image = q_2.getInstance(baos.toByteArray())
+            val image = Image.getInstance(baos.toByteArray())
             image.alignment = 1
             image.scaleToFit(540F, 960F)
             document.add(image)
@@ -404,7 +404,7 @@ class DocumentEditActivity : BaseActivity<DocumentEditViewModel, ActivityDocumen
             baos.close()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
-        } catch (e: k_2) {
+        } catch (e: DocumentException) {
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()

@@ -16,10 +16,10 @@ import android.widget.Toast
 
 import androidx.lifecycle.lifecycleScope
 
-import com.lowagie.text.Rectangle as g0_2
-import com.lowagie.text.Document as j_2
-import com.lowagie.text.DocumentException as k_2
-import com.lowagie.text.Image as q_2
+import com.lowagie.text.Rectangle
+import com.lowagie.text.Document
+import com.lowagie.text.DocumentException
+import com.lowagie.text.Image
 
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.SPUtils as f_2
@@ -44,7 +44,7 @@ import com.tencent.mm.opensdk.modelmsg.WXFileObject
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 
-import com.lowagie.text.pdf.PdfWriter as u2_2
+import com.lowagie.text.pdf.PdfWriter
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -224,17 +224,17 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
 
     private fun turnToPdf(btm: Bitmap, pdfPath: String, isShare: Boolean) {
         Thread {
-            val sp = g0_2(1080f, 2020f)
-            val doc = j_2(sp)
+            val sp = Rectangle(1080f, 2020f)
+            val doc = Document(sp)
             try {
                 val output = ByteArrayOutputStream()
                 // JPEG at quality 100 keeps detail in the embedded image, at the cost of a larger
                 // PDF.
                 btm.compress(Bitmap.CompressFormat.JPEG, 100, output)
                 val outStream = FileOutputStream(pdfPath)
-                u2_2.getInstance(doc, outStream)
+                PdfWriter.getInstance(doc, outStream)
                 doc.open()
-                val bgPage = q_2.getInstance(output.toByteArray())
+                val bgPage = Image.getInstance(output.toByteArray())
                 bgPage.alignment = 1
                 val width: Float
                 val height: Float
@@ -276,7 +276,7 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
                 ToastUtils.showShort("转换失败")
-            } catch (e: k_2) {
+            } catch (e: DocumentException) {
                 e.printStackTrace()
                 ToastUtils.showShort("转换失败")
             } catch (e: IOException) {
@@ -293,10 +293,10 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
      */
     private fun turnToPdf(pdfPath: String, isShare: Boolean) {
         Thread {
-            val writer = j_2()
+            val writer = Document()
             try {
                 val outStream = FileOutputStream(pdfPath)
-                u2_2.getInstance(writer, outStream)
+                PdfWriter.getInstance(writer, outStream)
                 writer.open()
                 val pathList = QueryActivity.pathList
                 // The page count is given before any page is added.
@@ -304,7 +304,7 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                 pathList.forEachIndexed { _, pathBean ->
                     val output = ByteArrayOutputStream()
                     pathBean.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output)
-                    val bgPage = q_2.getInstance(output.toByteArray())
+                    val bgPage = Image.getInstance(output.toByteArray())
                     bgPage.alignment = 1
                     val width: Float
                     val height: Float
@@ -335,7 +335,7 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
                 ToastUtils.showShort("转换失败")
-            } catch (e: k_2) {
+            } catch (e: DocumentException) {
                 e.printStackTrace()
                 ToastUtils.showShort("转换失败")
             } catch (e: IOException) {

@@ -11,7 +11,7 @@ import com.jm.smjs.R
 import com.jm.smjs.databinding.ActivityMakingBinding
 import com.jm.smjs.widget.AnnotationView
 import com.luck.picture.lib.entity.LocalMedia
-import org.greenrobot.eventbus.EventBus as EventBusHelper
+import org.greenrobot.eventbus.EventBus
 
 class MakingActivity : BaseActivity<BaseViewModel, ActivityMakingBinding>() {
 
@@ -69,7 +69,7 @@ class MakingActivity : BaseActivity<BaseViewModel, ActivityMakingBinding>() {
         binding.tvFinish.setSingleClick {
             // drawToBitmap captures the view as shown, image and strokes together, and needs the
             // view to be laid out.
-            EventBusHelper.getDefault().post(MessageEvent("makingBitmap", binding.annotationView.drawToBitmap()))
+            EventBus.getDefault().post(MessageEvent("makingBitmap", binding.annotationView.drawToBitmap()))
             finish()
         }
 

@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Paint
-import com.lowagie.text.Rectangle as g0_2
-import com.lowagie.text.Document as j_2
-import com.lowagie.text.DocumentException as k_2
-import com.lowagie.text.Image as q_2
+import com.lowagie.text.Rectangle
+import com.lowagie.text.Document
+import com.lowagie.text.DocumentException
+import com.lowagie.text.Image
 import com.blankj.utilcode.util.ToastUtils
 import com.common.frame.base.BaseActivity
 import com.common.frame.base.BaseViewModel
@@ -15,7 +15,7 @@ import com.common.frame.utils.FileUtil
 import com.jm.smjs.R
 import com.jm.smjs.bean.PathBean
 import com.jm.smjs.databinding.ActivityPdfPreviewBinding
-import com.lowagie.text.pdf.PdfWriter as u2_2
+import com.lowagie.text.pdf.PdfWriter
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileNotFoundException
@@ -112,16 +112,16 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
                 var width = binding.pdfView.width.toFloat()
                 var height = binding.pdfView.height.toFloat()
                 // The document is sized to the view plus 100 in height.
-                val document = j_2(g0_2(width, height + 100))
+                val document = Document(Rectangle(width, height + 100))
                 var output: FileOutputStream? = null
                 try {
                     val `os` = ByteArrayOutputStream()
                     btm.compress(Bitmap.CompressFormat.JPEG, 100, `os`)
                     output = FileOutputStream(pdfPath)
-                    u2_2.getInstance(document, output)
+                    PdfWriter.getInstance(document, output)
                     document.open()
                     val b = `os`.toByteArray()
-                    val page = q_2.getInstance(b)
+                    val page = Image.getInstance(b)
                     page.alignment = 1
                     val wi = page.width
                     val he = page.height
@@ -144,7 +144,7 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
                     ToastUtils.showShort("转换失败")
-                } catch (e: k_2) {
+                } catch (e: DocumentException) {
                     e.printStackTrace()
                     ToastUtils.showShort("转换失败")
                 } catch (e: IOException) {
@@ -160,18 +160,18 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
 
     private fun turnToPdf(pdfPath: String) {
         val pdfThread = Thread {
-            val document = j_2()
+            val document = Document()
             var output: FileOutputStream? = null
             try {
                 output = FileOutputStream(pdfPath)
-                u2_2.getInstance(document, output)
+                PdfWriter.getInstance(document, output)
                 document.open()
                 document.setPageCount(pathList.size)//一共多少页
                 for (i in pathList.toList()) {
                     val `os` = ByteArrayOutputStream()
                     i.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, `os`)
                     val b = `os`.toByteArray()
-                    val page = q_2.getInstance(b)
+                    val page = Image.getInstance(b)
                     page.alignment = 1
                     val wi = page.width
                     val he = page.height
@@ -202,7 +202,7 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
                 ToastUtils.showShort("转换失败")
-            } catch (e: k_2) {
+            } catch (e: DocumentException) {
                 e.printStackTrace()
                 ToastUtils.showShort("转换失败")
             } catch (e: IOException) {

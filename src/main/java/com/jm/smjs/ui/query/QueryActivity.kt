@@ -11,9 +11,9 @@ import android.os.Handler
 import android.text.TextUtils
 import android.widget.Toast
 
-import com.lowagie.text.Document as PdfDocumentWriter
-import com.lowagie.text.Image as PdfImagePage
-import com.lowagie.text.DocumentException as PdfWriteException
+import com.lowagie.text.Document
+import com.lowagie.text.Image
+import com.lowagie.text.DocumentException
 
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ImageUtils
@@ -50,7 +50,7 @@ import com.jm.smjs.ui.photo.TextQrCodeActivity
 import com.jm.smjs.ui.result.ResultActivity
 import com.jm.smjs.ui.vip.VipActivity
 
-import com.lowagie.text.pdf.PdfWriter as PdfStreamWriter
+import com.lowagie.text.pdf.PdfWriter
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -59,7 +59,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.text.SimpleDateFormat
 
-import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
 
@@ -126,7 +126,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
      */
     private fun turnToPdf(btm: Bitmap, path: String) {
         Thread {
-            val document = PdfDocumentWriter()
+            val document = Document()
             var dataN: FileOutputStream? = null
             var baos: ByteArrayOutputStream? = null
             try {
@@ -136,9 +136,9 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                 val hight22 = 960.0f
                 btm.compress(Bitmap.CompressFormat.JPEG, 100, baos)
                 dataN = FileOutputStream(path)
-                PdfStreamWriter.getInstance(document, dataN)
+                PdfWriter.getInstance(document, dataN)
                 document.open()
-                val image = PdfImagePage.getInstance(baos.toByteArray())
+                val image = Image.getInstance(baos.toByteArray())
                 image.alignment = 1
                 image.scaleToFit(width22, hight22)
                 document.add(image)
@@ -149,7 +149,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                 baos.close()
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
-            } catch (e: PdfWriteException) {
+            } catch (e: DocumentException) {
                 e.printStackTrace()
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -164,19 +164,19 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
      */
     private fun turnToPdf(path: String) {
         Thread {
-            val document = PdfDocumentWriter()
+            val document = Document()
             var dataN: FileOutputStream? = null
             var baos: ByteArrayOutputStream? = null
             try {
                 dataN = FileOutputStream(path)
-                PdfStreamWriter.getInstance(document, dataN)
+                PdfWriter.getInstance(document, dataN)
                 document.open() // 初始化PDF文档的内容
                 // 设置PDF包含的图片的总页数
                 document.setPageCount(pathList.size)
                 for (item in pathList) {
                     baos = ByteArrayOutputStream()
                     item.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
-                    val image = PdfImagePage.getInstance(baos.toByteArray())
+                    val image = Image.getInstance(baos.toByteArray())
                     image.alignment = 1
                     image.scaleToFit(360.0f, 640.0f)
                     document.add(image)
@@ -188,7 +188,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                 dataN.close()
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
-            } catch (e: PdfWriteException) {
+            } catch (e: DocumentException) {
                 e.printStackTrace()
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -277,7 +277,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                             val baos = ByteArrayOutputStream()
                             btm.compress(Bitmap.CompressFormat.JPEG, 100, baos)
                             val b = baos.toByteArray()
-                            EventDispatcher.getDefault().post(MessageEvent("555", b))
+                            EventBus.getDefault().post(MessageEvent("555", b))
                             DocumentSaveActivity.start(this, title, btm, mode = mode)
                             finish()
                             ActivityManager.finishActivity("RecognitionActivity")
@@ -561,7 +561,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
             val baos = ByteArrayOutputStream()
             pathList[0].bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
             val b = baos.toByteArray()
-            EventDispatcher.getDefault().post(MessageEvent("555", b))
+            EventBus.getDefault().post(MessageEvent("555", b))
 
             DocumentSaveActivity.start(this, title, list = pathList, mode = mode)
             finish()

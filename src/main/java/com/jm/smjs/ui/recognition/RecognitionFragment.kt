@@ -45,8 +45,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.net.toFile
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.bumptech.glide.Glide as b_2
-import com.bumptech.glide.Priority as i_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.common.frame.base.BaseFragment
 import com.common.frame.base.navigateTo
@@ -78,22 +78,22 @@ import java.util.Locale
 import java.util.Vector
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import org.greenrobot.eventbus.EventBus as c_2
+import org.greenrobot.eventbus.EventBus
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import com.jm.smjs.ui.crop.CropOptions
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as d_2
-import com.google.zxing.MultiFormatReader as j_2
-import com.google.zxing.Result as p_2
-import com.bumptech.glide.load.engine.DiskCacheStrategy as l_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.Result
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class RecognitionFragment : BaseFragment<RecognitionViewModel,FragmentRecognitionBinding>(),
     CameraXConfig.Provider {
 
     class BarCodeAnalyzer(val onBack: OnBack) : ImageAnalysis.Analyzer {
         private lateinit var mImageProxy: ImageProxy
-        private val reader: j_2 = initReader()
+        private val reader: MultiFormatReader = initReader()
 
         private fun toByteArray(buffer: ByteBuffer): ByteArray {
             buffer.rewind() // Rewind the buffer to zero
@@ -149,7 +149,7 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel,FragmentRecognitio
             // A frame with no readable code throws here. The frame is dropped and the next frame
             // is tried, so onBack fires only for a successful decode.
             try {
-                val result: p_2 = reader.decodeWithState(binaryBitmap)
+                val result: Result = reader.decodeWithState(binaryBitmap)
                 onBack.back(result.text)
                 reset()
             } catch (ignored: Exception) {
@@ -163,8 +163,8 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel,FragmentRecognitio
          * Built once per analyzer, from the property initializer. The hints restrict decoding to
          * 1D, Data Matrix and QR formats and set UTF-8 as the character set.
          */
-        fun initReader(): j_2 {
-            val reader = j_2()
+        fun initReader(): MultiFormatReader {
+            val reader = MultiFormatReader()
             val EXT_HINTS = Hashtable<com.google.zxing.DecodeHintType, Any>()
             //支持二维码及条形码
             val decodeFormats = Vector<Any>()
@@ -695,8 +695,8 @@ private lateinit var container: ConstraintLayout
 private lateinit var viewFinder: PreviewView
 private lateinit var pickerhorizontal: StringScrollPicker
 override fun initView() {
-    // Paired with c_2.getDefault().unregister(this) in onDestroyView.
-    c_2.getDefault().register(this)
+    // Paired with EventBus.getDefault().unregister(this) in onDestroyView.
+    EventBus.getDefault().register(this)
     getBinding().setVm(getViewModel())
     getBinding().setClick(this)
     val list = ArrayList<DocumentSizeBean>()
@@ -770,15 +770,15 @@ override fun initView() {
 }
 
     private fun loadThumbnail(uri: Uri, button: ImageView) {
-    val transition = d_2()
+    val transition = DrawableTransitionOptions()
     transition.crossFade(300)
-    b_2.with(requireActivity())
+    Glide.with(requireActivity())
     .load(uri)
     .placeholder(R.color.white)
     .transition(transition)
-    .priority(i_2.HIGH)
+    .priority(Priority.HIGH)
     .fitCenter()
-    .diskCacheStrategy(l_2.ALL)
+    .diskCacheStrategy(DiskCacheStrategy.ALL)
     .dontAnimate()
     .into(button)
 }
@@ -882,7 +882,7 @@ override fun onDestroyView() {
     cameraExecutor.shutdown()
 
     // Unregister the broadcast receivers and listeners
-    c_2.getDefault().unregister(this@RecognitionFragment)
+    EventBus.getDefault().unregister(this@RecognitionFragment)
     broadcastManager.unregisterReceiver(volumeDownReceiver)
     displayManager.unregisterDisplayListener(displayListener)
     action?.disable()

@@ -11,9 +11,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 
-import com.lowagie.text.Document as PdfDocumentWriter
-import com.lowagie.text.Image as PdfImagePage
-import com.lowagie.text.DocumentException as PdfWriteException
+import com.lowagie.text.Document
+import com.lowagie.text.Image
+import com.lowagie.text.DocumentException
 
 import com.blankj.utilcode.util.SPUtils
 import com.bumptech.glide.Glide
@@ -41,7 +41,7 @@ import com.jm.smjs.widget.FilterPopup
 import com.jm.smjs.widget.RenameDialog
 import com.xinlan.imageeditlibrary.editimage.fliter.PhotoProcessing
 
-import com.lowagie.text.pdf.PdfWriter as PdfStreamWriter
+import com.lowagie.text.pdf.PdfWriter
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.EventBus
 
 import com.bumptech.glide.request.transition.Transition
 
-import com.bumptech.glide.request.target.SimpleTarget as ResourceCallback
+import com.bumptech.glide.request.target.SimpleTarget
 
 /**
  * 单张拍摄的图片编辑页面
@@ -142,7 +142,7 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
 		Glide.with(this)
 				.asBitmap()
 				.load(path)
-				.into(object : ResourceCallback<Bitmap>() {
+				.into(object : SimpleTarget<Bitmap>() {
 					override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 						//原图
 						originalBmp = resource.copy(Bitmap.Config.ARGB_8888, true)
@@ -164,7 +164,7 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
 						Glide.with(this)
 								.asBitmap()
 								.load(bitmapPath)
-								.into(object : ResourceCallback<Bitmap>() {
+								.into(object : SimpleTarget<Bitmap>() {
 									override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 										originalBmp = resource.copy(Bitmap.Config.ARGB_8888, true)
 										//显示滤镜，没有选过滤镜时使用第2个
@@ -330,7 +330,7 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
 	}
 
 	private fun savePdf(btm: Bitmap, pdfPath: String) {
-		val pdf = PdfDocumentWriter()
+		val pdf = Document()
 		try {
 			//拿到图片流
 			val baos = ByteArrayOutputStream()
@@ -338,11 +338,11 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
 			btm.compress(Bitmap.CompressFormat.JPEG, 100, baos)
 			val out = FileOutputStream(pdfPath)
 			//创建流写对象
-			PdfStreamWriter.getInstance(pdf, out)
+			PdfWriter.getInstance(pdf, out)
 			//打开文件
 			pdf.open()
 			//创建图片对象
-			val image = PdfImagePage.getInstance(baos.toByteArray())
+			val image = Image.getInstance(baos.toByteArray())
 			image.alignment = 1
 			//缩放到固定尺寸
 			val dw = 540 + 0f
@@ -359,7 +359,7 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
 			baos.close()
 		} catch (e: FileNotFoundException) {
 			e.printStackTrace()
-		} catch (e: PdfWriteException) {
+		} catch (e: DocumentException) {
 			e.printStackTrace()
 		} catch (e: IOException) {
 			e.printStackTrace()
