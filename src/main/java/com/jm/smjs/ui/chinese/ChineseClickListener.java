@@ -21,10 +21,10 @@ public final class ChineseClickListener implements View.OnClickListener {
         // class its type expects, or the cast throws ClassCastException.
         switch (type) {
             case 0:
-                ChineseRecognitionFragment.handleClick((ChineseRecognitionFragment) target, view);
+                ChineseRecognitionFragment.onBackClick((ChineseRecognitionFragment) target, view);
                 break;
             case 1:
-                PhotoResultActivity.handleClick((PhotoResultActivity) target, view);
+                PhotoResultActivity.onBackClick((PhotoResultActivity) target, view);
                 break;
             default:
                 QueryResultActivity.handleBackClick((QueryResultActivity) target, view);

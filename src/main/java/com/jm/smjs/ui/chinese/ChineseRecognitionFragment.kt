@@ -102,16 +102,16 @@ class ChineseRecognitionFragment : BaseFragment<BaseViewModel, FragmentChineseRe
 
         /** Back. */
         @JvmStatic
-        fun handleClick(fragment: ChineseRecognitionFragment, view: View) = fragment.requireActivity().finish()
+        fun onBackClick(fragment: ChineseRecognitionFragment, view: View) = fragment.requireActivity().finish()
 
         /** The album: the picked picture takes the same way to the crop screen as a shot. */
         @JvmStatic
-        fun handleResultClick(fragment: ChineseRecognitionFragment, view: View) =
+        fun onAlbumClick(fragment: ChineseRecognitionFragment, view: View) =
             PermissionManager.requireStorePermission("选择图片", pickPictureCallback(fragment, fragment.outputDirectory) { fragment.toCrop(it) })
 
         /** The torch, on and off. */
         @JvmStatic
-        fun handleWebClick(fragment: ChineseRecognitionFragment, view: View) {
+        fun onTorchClick(fragment: ChineseRecognitionFragment, view: View) {
             val camera = fragment.camera ?: return
             view.isSelected = !view.isSelected
             camera.cameraControl.enableTorch(view.isSelected)

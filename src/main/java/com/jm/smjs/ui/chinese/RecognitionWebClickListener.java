@@ -19,10 +19,10 @@ public final class RecognitionWebClickListener implements View.OnClickListener {
         // Type 0 expects the recognition fragment; any other value expects WebActivity as target.
         switch (type) {
             case 0:
-                ChineseRecognitionFragment.handleWebClick((ChineseRecognitionFragment) target, view);
+                ChineseRecognitionFragment.onTorchClick((ChineseRecognitionFragment) target, view);
                 return;
             default:
-                WebActivity.handleWebClick((WebActivity) target, view);
+                WebActivity.onBackClick((WebActivity) target, view);
         }
     }
 }

@@ -19,10 +19,10 @@ public final class ResultClickListener implements View.OnClickListener {
         // target.
         switch (type) {
             case 0:
-                ChineseRecognitionFragment.handleResultClick((ChineseRecognitionFragment) target, view);
+                ChineseRecognitionFragment.onAlbumClick((ChineseRecognitionFragment) target, view);
                 break;
             default:
-                PhotoResultActivity.handleResultClick((PhotoResultActivity) target, view);
+                PhotoResultActivity.onReportClick((PhotoResultActivity) target, view);
         }
     }
 }

@@ -43,7 +43,7 @@ public final class ClickRouter implements View.OnClickListener {
                 SecurityActivity.onSaveClick((SecurityActivity) target, v);
                 break;
             case 4:
-                WebFragment.onViewClicked((WebFragment) target, v);
+                WebFragment.onReloadClick((WebFragment) target, v);
                 break;
             default:
                 LimitedTimeOfferDialog.onViewClicked((LimitedTimeOfferDialog) target, v);

@@ -71,11 +71,11 @@ class PhotoResultActivity : BaseActivity<PhotoResultModel, ActivityPhotoResultBi
     companion object {
         /** Back. */
         @JvmStatic
-        fun handleClick(activity: PhotoResultActivity, view: View) = activity.viewModel.back()
+        fun onBackClick(activity: PhotoResultActivity, view: View) = activity.viewModel.back()
 
         /** Reports the result as wrong. */
         @JvmStatic
-        fun handleResultClick(activity: PhotoResultActivity, view: View) =
+        fun onReportClick(activity: PhotoResultActivity, view: View) =
             activity.viewModel.upError(activity.detail.imgUrl, "识别结果不准确")
 
         /** Sends the picture for enhancement; the enhanced images open on the certificate screen. */

@@ -52,6 +52,6 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
         }
 
         @JvmStatic
-        fun handleWebClick(activity: WebActivity, view: View) = activity.onBackPressed()
+        fun onBackClick(activity: WebActivity, view: View) = activity.onBackPressed()
     }
 }

@@ -29,6 +29,6 @@ class WebFragment : BaseFragment<BaseViewModel, FragmentWebBinding>() {
 
         /** Loads the page again. */
         @JvmStatic
-        fun onViewClicked(fragment: WebFragment, view: View) = fragment.binding.webView.reload()
+        fun onReloadClick(fragment: WebFragment, view: View) = fragment.binding.webView.reload()
     }
 }
