@@ -9,7 +9,6 @@ import com.jm.smjs.adapter.UrlClickDispatcher;
 import com.jm.smjs.databinding.ActivityFormBinding;
 
 public class FormActivity extends BaseActivity<FormViewModel, ActivityFormBinding> {
-    public static final int DEFAULT_VALUE = 0;
     public View backView;
     public View submitView;
 

@@ -28,7 +28,6 @@ public final class FormFileSender implements Function1 {
     public Object invoke(Object o) {
         // The argument must be a String path; anything else throws ClassCastException.
         String path = (String) o;
-            int defaultValue = FormActivity.DEFAULT_VALUE;
             Intent intent = new Intent(Intent.ACTION_SEND);
             File file = new File(path);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -22,7 +22,6 @@ import com.davemorrissey.labs.subscaleview.ImageViewState;
  * 长图预览
  */
 public class PreviewImageActivityActivity extends Activity {
-    public static final int DEFAULT_VALUE = 0;
     public SubsamplingScaleImageView scaleImageView;
     public ImageView backButton;
     public ImageView shareButton;

@@ -15,7 +15,6 @@ import java.io.File;
  * pdf预览
  */
 public class PreviewPDFActivityActivity extends Activity {
-    public static final int DEFAULT_VALUE = 0;
     public ImageView backButton;
     public ImageView shareButton;
     public PDFView pdfView;

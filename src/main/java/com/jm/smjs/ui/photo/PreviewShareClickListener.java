@@ -26,7 +26,6 @@ public final class PreviewShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int defaultValue = PreviewImageActivityActivity.DEFAULT_VALUE;
         Intent intent = new Intent(Intent.ACTION_SEND);
         File file = new File(path);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

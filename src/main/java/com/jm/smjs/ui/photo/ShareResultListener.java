@@ -21,7 +21,6 @@ public final class ShareResultListener implements ShareUtils.ShareCompleteListen
 
     @Override
     public void onShareCompleteListener(ShareTypeEntity shareTypeEntity) {
-        int defaultValue = TextQrCodeActivity.DEFAULT_VALUE;
         activity.dismissLoading();
         // Failure is read from the entity given at construction, and its path must not be null;
         // the type and path below come from the callback argument instead.
@@ -35,7 +34,6 @@ public final class ShareResultListener implements ShareUtils.ShareCompleteListen
                 case "word":
                     String pdfPath = shareTypeEntity.getPath();
                     String pdfName = shareTypeEntity.getFileName();
-                    int pdfDefaultValue = PreviewPDFActivityActivity.DEFAULT_VALUE;
                     Intent pdfIntent = new Intent(activity, PreviewPDFActivityActivity.class);
                     pdfIntent.putExtra("path", pdfPath);
                     pdfIntent.putExtra("docName", pdfName);

@@ -26,7 +26,6 @@ import java.util.Arrays;
 import java.util.Timer;
 
 public class TextQrCodeActivity extends BaseActivity<CertificateDisplayViewModel, ViewDataBinding> {
-    public static final int DEFAULT_VALUE = 0;
     public ImageView backButton;
     public ImageView qrImageView;
     public EditText contentEditText;
