@@ -24,8 +24,8 @@ public class FullImageActivity extends AppCompatActivity {
         // throws AndroidRuntimeException.
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_full_image);
-        backgroundLayout = (RelativeLayout) findViewById(R.id.layout_bg);
-        imageView = (ImageView) findViewById(R.id.iv_main);
+        backgroundLayout = findViewById(R.id.layout_bg);
+        imageView = findViewById(R.id.iv_main);
         // Tapping the image closes the screen.
         imageView.setOnClickListener(new View.OnClickListener() {
                                          @Override
