@@ -27,24 +27,23 @@ public final class CertificateShareListener implements ShareDialog.ItemClickList
 
     @Override
     public void onItemClickListener(ShareTypeEntity shareTypeEntity) {
-        ShareUtils.Companion companion = ShareUtils.Companion;
-        String string = CertificateDisplayActivity.formatResults(activity.certificate.getOcrResult());
+        String text = CertificateDisplayActivity.formatResults(activity.certificate.getOcrResult());
         // The clicked entity also becomes the completion listener's target, which that listener
         // casts back to ShareTypeEntity.
         ShareActionListener shareActionListener = new ShareActionListener(activity, shareTypeEntity);
         List<OcrResult> ocrResult = activity.certificate.getOcrResult();
-        ArrayList<String> arrayList = new ArrayList<>();
+        ArrayList<String> names = new ArrayList<>();
         for (OcrResult o : ocrResult) {
-            arrayList.add(o.getName());
+            names.add(o.getName());
         }
         List<OcrResult> ocrResult2 = activity.certificate.getOcrResult();
         // Names and values come from the same list in the same order, so index i of one pairs with
         // index i of the other; empty results give two empty lists.
-        ArrayList<List<String>> arrayList2 = new ArrayList<>();
+        ArrayList<List<String>> values = new ArrayList<>();
         for (OcrResult o : ocrResult2) {
-            arrayList2.add(Arrays.asList(o.getValue()));
+            values.add(Arrays.asList(o.getValue()));
         }
-        companion.share(shareTypeEntity, string, activity, shareActionListener, arrayList, arrayList2);
+        ShareUtils.Companion.share(shareTypeEntity, text, activity, shareActionListener, names, values);
         dialog.dismiss();
         if (shareTypeEntity.getShareType().equals("word")
                 || shareTypeEntity.getShareType().equals("pdf")
