@@ -1,5 +1,6 @@
 package com.jm.smjs.ui.chinese;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -19,11 +20,10 @@ public final class CropResultCallback implements BitmapCropCallback {
 
   @Override
   public final void onBitmapCropped(@NonNull Uri resultUri, int imageWidth, int imageHeight) {
-    CropChineseActivity activity = this.activity;
     float aspectRatio = activity.cropImageView.getTargetAspectRatio();
-    // -1 is RESULT_OK. The result is set before recognition starts, so it is already in place when
+    // The result is set before recognition starts, so it is already in place when
     // the screen later finishes.
-    activity.setResult(-1, (new Intent()).putExtra("com.smb.ucrop.OutputUri", resultUri).putExtra(
+    activity.setResult(Activity.RESULT_OK, (new Intent()).putExtra("com.smb.ucrop.OutputUri", resultUri).putExtra(
                     "com.smb.ucrop.CropAspectRatio", aspectRatio).putExtra("com.smb.ucrop.ImageWidth", imageWidth).putExtra(
                     "com.smb.ucrop.ImageHeight", imageHeight).putExtra("com.smb.ucrop.OffsetX", 0).putExtra(
                     "com.smb.ucrop.OffsetY", 0));
@@ -35,7 +35,6 @@ public final class CropResultCallback implements BitmapCropCallback {
 
   @Override
   public final void onCropFailure(@NonNull Throwable t) {
-    CropChineseActivity activity = this.activity;
     // Failure stores the error and closes. Success keeps the screen open for the recognition
     // events.
     activity.setErrorResult(t);

@@ -17,8 +17,7 @@ public final class RecognitionConfirmAction implements Function0 {
 
   @Override
   public final Object invoke() {
-    String str = content;
-    activity.getViewModel().hzsb(str);
+    activity.getViewModel().hzsb(content);
     return null;
   }
 }
