@@ -150,7 +150,7 @@ public class CropChineseActivity extends BaseActivity<CropViewModel, ActivityUcr
         overlayView.setCropGridRowCount(intent.getIntExtra("com.smb.ucrop.CropGridRowCount", 2));
         overlayView.setCropGridColumnCount(intent.getIntExtra("com.smb.ucrop.CropGridColumnCount", 2));
         overlayView.setCropGridColor(intent.getIntExtra("com.smb.ucrop.CropGridColor", getResources().getColor(R.color.ucrop_color_default_crop_grid)));
-        overlayView.setCropGridCornerColor(intent.getIntExtra("com.smb.ucrop.CropGridCornerColor", getResources().getColor(2131100521)));
+        overlayView.setCropGridCornerColor(intent.getIntExtra("com.smb.ucrop.CropGridCornerColor", getResources().getColor(R.color.ucrop_color_default_crop_grid)));
         overlayView.setCropGridStrokeWidth(intent.getIntExtra("com.smb.ucrop.CropGridStrokeWidth", getResources().getDimensionPixelSize(R.dimen.ucrop_default_crop_grid_stoke_width)));
 
         float aspectRatioX = intent.getFloatExtra("com.smb.ucrop.AspectRatioX", 0);
@@ -209,7 +209,7 @@ public class CropChineseActivity extends BaseActivity<CropViewModel, ActivityUcr
         // Added last, so it is drawn above the other children of controls_wrapper.
         rootLayout.addView(blockerView);
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getColor(R.color.colorPrimary_dark);
         }
 

@@ -3,6 +3,8 @@ package com.jm.smjs.ui.dgylgd3;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.jm.smjs.R;
+
 import java.util.Date;
 
 /**
@@ -103,9 +105,9 @@ public class FillerActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout is passed by numeric resource id. It must name a layout in this app's
+        // The layout id must name a layout in this app's
         // resources, or inflation fails with Resources.NotFoundException.
-        this.setContentView(2131493167);
+        this.setContentView(R.layout.smjs_com_jm_smjs_ui_dgylgd3_activity_zrojhb1);
     }
 
     /**
