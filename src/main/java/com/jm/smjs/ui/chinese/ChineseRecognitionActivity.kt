@@ -53,7 +53,7 @@ class ChineseRecognitionActivity : BaseActivity<BaseViewModel, ActivityChineseRe
         fragment.arguments = bundle
         transaction.replace(
             R.id.layout_fragment,
-            fragment as ChineseRecognitionFragment
+            fragment
         ).commit()
     }
 

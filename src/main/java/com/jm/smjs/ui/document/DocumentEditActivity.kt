@@ -152,7 +152,7 @@ class DocumentEditActivity : BaseActivity<DocumentEditViewModel, ActivityDocumen
     override fun initListener() {
         // Dispatch is by title, so these strings must match the ones added in initView exactly.
         adapter.setOnItemClickListener { _, _, position ->
-            when ((adapter.data[position] as ToolItem).title) {
+            when (adapter.data[position].title) {
                 "防盗用" -> {
                     // Types outside both lists get no watermark screen. Request code 666 is
                     // handled in onActivityResult.
@@ -319,8 +319,8 @@ class DocumentEditActivity : BaseActivity<DocumentEditViewModel, ActivityDocumen
             override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                 // Copied to a mutable ARGB_8888 bitmap before processing, so the Glide-supplied
                 // bitmap is left as it was.
-                val to = bitmap.copy(Bitmap.Config.ARGB_8888, true)
-                val filteredBitmap = PhotoProcessing.filterPhoto(to, position)
+                val copy = bitmap.copy(Bitmap.Config.ARGB_8888, true)
+                val filteredBitmap = PhotoProcessing.filterPhoto(copy, position)
                 v.setImageBitmap(filteredBitmap)
             }
         })

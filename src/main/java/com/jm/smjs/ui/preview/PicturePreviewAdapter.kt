@@ -14,7 +14,7 @@ class PicturePreviewAdapter(data: MutableList<String>) : BaseAdapter<String, Ite
             view.loadImage(item)
             // The attacher can be null, so update() runs only when it exists and after the image load
             // has been requested.
-            if ((view.attacher) != null) {
+            if (view.attacher != null) {
                 view.attacher.update()
             }
         }

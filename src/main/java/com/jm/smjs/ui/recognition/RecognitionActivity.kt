@@ -3,7 +3,6 @@ package com.jm.smjs.ui.recognition
 import android.graphics.Color
 import android.os.Bundle
 
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 
 import com.common.frame.base.BaseActivity
@@ -41,13 +40,13 @@ class RecognitionActivity : BaseActivity<BaseViewModel, ActivityRecognitionBindi
         bundle.putString("mode",mode)
         // The fragment is built through its public no-arg constructor, so RecognitionFragment must
         // keep one.
-        val fragment = FragmentFactory.loadFragmentClass(classLoader, RecognitionFragment::class.java.name).getConstructor().newInstance()  as Fragment
+        val fragment = FragmentFactory.loadFragmentClass(classLoader, RecognitionFragment::class.java.name).getConstructor().newInstance()
         // The bundle's class loader is set to the fragment's loader so its values unparcel with
         // the right loader.
         bundle.classLoader = fragment.javaClass.classLoader
         fragment.arguments = bundle
 
         // Replace clears whatever fragment R.id.fc already holds.
-        beginTransaction.replace(R.id.fc,fragment as RecognitionFragment).commit()
+        beginTransaction.replace(R.id.fc,fragment).commit()
     }
 }

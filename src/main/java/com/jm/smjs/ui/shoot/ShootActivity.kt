@@ -197,7 +197,6 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
 		when (v.id) {
 			R.id.btn_recognition -> {
 				//识别
-				val title = this.title
 				// The rendered layout is captured rather than originalBmp, so the filter and
 				// watermark shown on screen go along.
 				val bitmap = BitmapUtil.getBitmapFromView(binding.layoutPhoto)
@@ -247,7 +246,7 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
 				filterList.clear()
 				// For "666" the result must be an ArrayList of FilterBean; any other type throws
 				// here.
-				filterList.addAll((result as ArrayList<FilterBean>))
+				filterList.addAll(result as ArrayList<FilterBean>)
 			}
 		}
 	}
@@ -345,8 +344,8 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
 			val image = Image.getInstance(baos.toByteArray())
 			image.alignment = 1
 			//缩放到固定尺寸
-			val dw = 540 + 0f
-			val dh = 960 + 0f
+			val dw = 540f
+			val dh = 960f
 			// The image is fit inside a 540 by 960 box before being added as a page.
 			image.scaleToFit(dw, dh)
 			pdf.add(image)
