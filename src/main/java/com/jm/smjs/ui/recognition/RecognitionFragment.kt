@@ -136,7 +136,7 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel,FragmentRecognitio
             // source 480 wide and 640 tall.
             val width = imageHeight
             val height = imageWidth
-            val mPlanarYUVLuminanceSource =
+            val luminanceSource =
                 com.google.zxing.PlanarYUVLuminanceSource(rotatedData,
                     width,
                     height,
@@ -145,7 +145,7 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel,FragmentRecognitio
 
 
             //开始解码二维码
-            val binaryBitmap = com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(mPlanarYUVLuminanceSource))
+            val binaryBitmap = com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(luminanceSource))
             // A frame with no readable code throws here. The frame is dropped and the next frame
             // is tried, so onBack fires only for a successful decode.
             try {
@@ -165,15 +165,15 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel,FragmentRecognitio
          */
         fun initReader(): MultiFormatReader {
             val reader = MultiFormatReader()
-            val EXT_HINTS = Hashtable<com.google.zxing.DecodeHintType, Any>()
+            val hints = Hashtable<com.google.zxing.DecodeHintType, Any>()
             //支持二维码及条形码
             val decodeFormats = Vector<Any>()
             decodeFormats.addAll(BarcodeFormats.ONE_D_FORMATS)
             decodeFormats.addAll(BarcodeFormats.DATA_MATRIX_FORMATS)
             decodeFormats.addAll(BarcodeFormats.QR_CODE_FORMATS)
-            EXT_HINTS[com.google.zxing.DecodeHintType.POSSIBLE_FORMATS] = decodeFormats
-            EXT_HINTS[com.google.zxing.DecodeHintType.CHARACTER_SET] = "UTF-8" // 设置默认字符集
-            reader.setHints(EXT_HINTS)
+            hints[com.google.zxing.DecodeHintType.POSSIBLE_FORMATS] = decodeFormats
+            hints[com.google.zxing.DecodeHintType.CHARACTER_SET] = "UTF-8" // 设置默认字符集
+            reader.setHints(hints)
             return reader
         }
 
@@ -215,7 +215,7 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel,FragmentRecognitio
         }
     }
 
-    var action: AlbumOrientationEventListener? = null
+    var orientationListener: AlbumOrientationEventListener? = null
     var showPicker = true
     var type = "万能"
     var originalType = "万能"
@@ -228,7 +228,7 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel,FragmentRecognitio
     private var imageAnalyzer: ImageAnalysis? = null
     internal var camera: Camera? = null
     private var cameraProvider: ProcessCameraProvider? = null
-    var alphaAnimation1: AlphaAnimation? = null
+    var scanAnimation: AlphaAnimation? = null
     var isAnalyzing = false
 
     private val displayManager by lazy {
@@ -334,14 +334,14 @@ private fun bindCameraUseCases() {
         .setTargetRotation(rotation)
         .build()
 
-    val builder = ImageAnalysis.Builder()
+    val analysis = ImageAnalysis.Builder()
         .setTargetResolution(Size(getBinding().previewView.width,getBinding().previewView.height))
         .setTargetRotation(rotation)
         .build()
         .also {
             it.setAnalyzer(cameraExecutor, LuminosityAnalyzer { })
         }
-    builder
+    analysis
         .also {
             it.setAnalyzer(cameraExecutor, BarCodeAnalyzer(object :OnBack{
                 override fun back(code: String) {
@@ -394,7 +394,7 @@ private fun bindCameraUseCases() {
             }))
         }
     // Must unbind the use-cases before rebinding them
-    imageAnalyzer = builder
+    imageAnalyzer = analysis
     cameraProvider.unbindAll()
 
     try {
@@ -428,7 +428,7 @@ public fun updateCameraUi() {
         getViewModel().showFrame.set(true)
         getViewModel().tips.set("请对准单个目标拍摄")
         getBinding().ivScan.visibility = View.VISIBLE
-        getBinding().ivScan.startAnimation(alphaAnimation1)
+        getBinding().ivScan.startAnimation(scanAnimation)
         getViewModel().isBackDrive.set(false)
         getViewModel().isBackID.set(false)
         frontPath = ""
@@ -714,12 +714,12 @@ override fun initView() {
 
     getBinding().rvDocument.setAdapter(documentAdapter)
     fragment = this
-    // toCrop reads mOrientation through action!!, so this must run before any capture. The value
+    // toCrop reads mOrientation through orientationListener!!, so this must run before any capture. The value
     // stays 0 until the sensor reports a change.
-    action = AlbumOrientationEventListener(activity)
-    action?.enable()
+    orientationListener = AlbumOrientationEventListener(activity)
+    orientationListener?.enable()
     // the scan line's blink, started on iv_scan whenever a kind is picked
-    alphaAnimation1 = AlphaAnimation(0.2f, 1f).apply { duration = 800; repeatCount = Animation.INFINITE; repeatMode = Animation.REVERSE }
+    scanAnimation = AlphaAnimation(0.2f, 1f).apply { duration = 800; repeatCount = Animation.INFINITE; repeatMode = Animation.REVERSE }
     container = getBinding().cameraContainer
 
     viewFinder = container.findViewById(R.id.view_finder)
@@ -759,8 +759,8 @@ override fun initView() {
 
     // Setup UI controls
     if(getViewModel().ocrType.get() !="身份证"){
-        if(alphaAnimation1 !=null) {
-            getBinding().ivScan.startAnimation(alphaAnimation1)
+        if(scanAnimation !=null) {
+            getBinding().ivScan.startAnimation(scanAnimation)
         }
     }
 
@@ -885,7 +885,7 @@ override fun onDestroyView() {
     EventBus.getDefault().unregister(this@RecognitionFragment)
     broadcastManager.unregisterReceiver(volumeDownReceiver)
     displayManager.unregisterDisplayListener(displayListener)
-    action?.disable()
+    orientationListener?.disable()
 }
 
 override fun onStart() {
@@ -943,7 +943,7 @@ override fun onClick(view: View) {
             R.id.btn_camera -> {
                 if (identify != "身份证") {
                     getBinding().ivScan.visibility = View.VISIBLE
-                    getBinding().ivScan.startAnimation(alphaAnimation1)
+                    getBinding().ivScan.startAnimation(scanAnimation)
                 }
                 getViewModel().making.set(true)
                 getViewModel().showFrame.set(true)
@@ -1025,12 +1025,12 @@ fun toCrop(resultUri: Uri){
 
             val typeName = pickerhorizontal.getocrData().ocrType
             // The orientation is snapped to 0, 90, 180 or 270 and passed on as "angle".
-            val mOrientation = action!!.mOrientation
+            val orientation = orientationListener!!.mOrientation
             getAppInfo()
             val intent: Intent = cropOptions.getIntent(mContext)
             intent.putExtra("type", typeName)
             intent.putExtra("prse", isSide)
-            intent.putExtra("angle", mOrientation)
+            intent.putExtra("angle", orientation)
             // startActivityForResult throws when the fragment is not attached to an activity.
             if (isAdded) {
                 // onActivityResult below acts only on request code 1.
@@ -1041,11 +1041,11 @@ fun toCrop(resultUri: Uri){
                 "房产证", "社保卡", "行驶证", "身份证", "银行卡", "驾驶证", "营业执照" -> {
                     activity?.let {
                         val typeName = pickerhorizontal.getocrData().ocrType
-                        val mOrientationa = action!!.mOrientation
+                        val orientation = orientationListener!!.mOrientation
                         val oIntent: Intent = cropOptions.getIntent(it)
                         oIntent.putExtra("type", typeName)
                         oIntent.putExtra("prse", "")
-                        oIntent.putExtra("angle", mOrientationa)
+                        oIntent.putExtra("angle", orientation)
                         oIntent.putExtra("isBack", true)
                         if (isAdded) {
                             startActivityForResult(oIntent, 1)
@@ -1084,11 +1084,11 @@ fun toCrop(resultUri: Uri){
                 cropOptions.start(mContext, this, "accurateBasic" ,mode)
             "身份证" -> {
                 val typeName = pickerhorizontal.getocrData().ocrType
-                val mOrientationa = action!!.mOrientation
+                val orientation = orientationListener!!.mOrientation
                 val oIntent: Intent = cropOptions.getIntent(mContext)
                 oIntent.putExtra("type", typeName)
                 oIntent.putExtra("prse", "")
-                oIntent.putExtra("angle", mOrientationa)
+                oIntent.putExtra("angle", orientation)
                 oIntent.putExtra("mode", mode)
                 oIntent.putExtra("isBack", true)
                 if (isAdded) {
