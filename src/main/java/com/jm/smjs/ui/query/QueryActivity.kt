@@ -127,24 +127,24 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
     private fun turnToPdf(btm: Bitmap, path: String) {
         Thread {
             val document = Document()
-            var dataN: FileOutputStream? = null
+            var outStream: FileOutputStream? = null
             var baos: ByteArrayOutputStream? = null
             try {
                 baos = ByteArrayOutputStream()
                 // 纸张、照片尺寸
-                val width22 = 540.0f
-                val hight22 = 960.0f
+                val pageWidth = 540.0f
+                val pageHeight = 960.0f
                 btm.compress(Bitmap.CompressFormat.JPEG, 100, baos)
-                dataN = FileOutputStream(path)
-                PdfWriter.getInstance(document, dataN)
+                outStream = FileOutputStream(path)
+                PdfWriter.getInstance(document, outStream)
                 document.open()
                 val image = Image.getInstance(baos.toByteArray())
                 image.alignment = 1
-                image.scaleToFit(width22, hight22)
+                image.scaleToFit(pageWidth, pageHeight)
                 document.add(image)
                 document.close()
-                dataN.flush()
-                dataN.close()
+                outStream.flush()
+                outStream.close()
                 baos.flush()
                 baos.close()
             } catch (e: FileNotFoundException) {
@@ -165,11 +165,11 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
     private fun turnToPdf(path: String) {
         Thread {
             val document = Document()
-            var dataN: FileOutputStream? = null
+            var outStream: FileOutputStream? = null
             var baos: ByteArrayOutputStream? = null
             try {
-                dataN = FileOutputStream(path)
-                PdfWriter.getInstance(document, dataN)
+                outStream = FileOutputStream(path)
+                PdfWriter.getInstance(document, outStream)
                 document.open() // 初始化PDF文档的内容
                 // 设置PDF包含的图片的总页数
                 document.setPageCount(pathList.size)
@@ -184,8 +184,8 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                     baos.close()
                 }
                 document.close() // 关闭文档
-                dataN.flush()
-                dataN.close()
+                outStream.flush()
+                outStream.close()
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             } catch (e: DocumentException) {
@@ -305,10 +305,10 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                         bitmapByte?.let { item ->
                             var btm = BitmapFactory.decodeByteArray(item, 0, item.size)
                             bean?.let {
-                                val with = getDocumentSize(it.width)
-                                val hight = getDocumentSize(it.height)
+                                val width = getDocumentSize(it.width)
+                                val height = getDocumentSize(it.height)
                                 // If zoom returns null, the unscaled bitmap is kept.
-                                btm = BitmapUtil.zoom(btm, with, hight) ?: btm
+                                btm = BitmapUtil.zoom(btm, width, height) ?: btm
                             }
 
                             val successfully = BitmapUtil.save(
@@ -382,19 +382,19 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                 }
                 else -> {
                     // A non-String result is shown as an empty message.
-                    val again = if (result is String) {
+                    val message = if (result is String) {
                         result
                     } else {
                         ""
                     }
                     // This one message gets the custom toast for 5000 ms, and every other message
                     // gets a long Toast. The screen finishes in both cases.
-                    if (TextUtils.equals(again, "拍照取字结果为空，图中没有文字！")) {
+                    if (TextUtils.equals(message, "拍照取字结果为空，图中没有文字！")) {
                         customToast = CustomToast(this)
-                        customToast?.textView?.text = again
+                        customToast?.textView?.text = message
                         customToast?.show(5000)
                     }else{
-                        Toast.makeText(this, again, Toast.LENGTH_LONG).show()
+                        Toast.makeText(this, message, Toast.LENGTH_LONG).show()
                     }
                     finish()
                 }
@@ -500,12 +500,12 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
             val prse = intent.getStringExtra("prse") ?: ""
             // The "angle" extra is passed to setType as is. It is separate from the EXIF angle
             // computed below.
-            val rectangle = intent.getIntExtra("angle", 0)
+            val captureAngle = intent.getIntExtra("angle", 0)
             val path = intent.getStringExtra("path") ?: ""
             viewModel.setType(
                 type,
                 prse,
-                rectangle
+                captureAngle
             )
 
             val exif: ExifInterface
