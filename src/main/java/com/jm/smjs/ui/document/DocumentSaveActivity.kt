@@ -107,8 +107,8 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
         @JvmStatic
         fun savePdfFile(file: String, activity: DocumentSaveActivity) = activity.run {
             savePath = getSavePdfPath()
-            val b = FileUtil.copyFile(file, savePath)
-            if (b) {
+            val copied = FileUtil.copyFile(file, savePath)
+            if (copied) {
                 ToastUtils.showShort("保存成功，请到手机文件夹中查看")
             } else {
                 savePath = ""
@@ -224,8 +224,8 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
 
     private fun turnToPdf(btm: Bitmap, pdfPath: String, isShare: Boolean) {
         Thread {
-            val sp = Rectangle(1080f, 2020f)
-            val doc = Document(sp)
+            val pageSize = Rectangle(1080f, 2020f)
+            val doc = Document(pageSize)
             try {
                 val output = ByteArrayOutputStream()
                 // JPEG at quality 100 keeps detail in the embedded image, at the cost of a larger
@@ -265,8 +265,8 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                     openShareDialog()
                 } else {
                     savePath = getSavePdfPath()
-                    val b = FileUtil.copyFile(path, savePath)
-                    if (b) {
+                    val copied = FileUtil.copyFile(path, savePath)
+                    if (copied) {
                         ToastUtils.showShort("保存成功，请到手机文件夹中查看")
                     } else {
                         savePath = ""
@@ -288,19 +288,19 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
 
     /**
      * This overload reads pages from QueryActivity.pathList, not from the companion pathList shown
-     * in the preview. It returns at once, and path is set only after the writer and stream close;
+     * in the preview. It returns at once, and path is set only after the document and stream close;
      * a share then opens its dialog, and a save copies the file out.
      */
     private fun turnToPdf(pdfPath: String, isShare: Boolean) {
         Thread {
-            val writer = Document()
+            val document = Document()
             try {
                 val outStream = FileOutputStream(pdfPath)
-                PdfWriter.getInstance(writer, outStream)
-                writer.open()
+                PdfWriter.getInstance(document, outStream)
+                document.open()
                 val pathList = QueryActivity.pathList
                 // The page count is given before any page is added.
-                writer.setPageCount(pathList.size)
+                document.setPageCount(pathList.size)
                 pathList.forEachIndexed { _, pathBean ->
                     val output = ByteArrayOutputStream()
                     pathBean.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output)
@@ -320,13 +320,13 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                         height = 800f
                     }
                     bgPage.scaleToFit(minOf(width, 550f), height)
-                    writer.add(bgPage)
-                    writer.newPage()
+                    document.add(bgPage)
+                    document.newPage()
                     output.flush()
                     output.close()
                 }
 
-                writer.close()
+                document.close()
                 outStream.flush()
                 outStream.close()
 

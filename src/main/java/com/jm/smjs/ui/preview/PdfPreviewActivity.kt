@@ -33,8 +33,8 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
         var bitmap: Bitmap? = null
         var pathList = mutableListOf<PathBean>()
         fun start(context: Context, title: String, imageBitmap: Bitmap? = null, list: List<PathBean>? = null) {
-            val inte = Intent(context, PdfPreviewActivity::class.java)
-            inte.putExtra("title", title)
+            val intent = Intent(context, PdfPreviewActivity::class.java)
+            intent.putExtra("title", title)
             bitmap = imageBitmap
             // This is cleared before the optional addAll, so a null list leaves it empty and
             // render() falls back to the bitmap.
@@ -42,7 +42,7 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
             if (list != null) {
                 pathList.addAll(list)
             }
-            context.startActivity(inte)
+            context.startActivity(intent)
         }
     }
 
@@ -115,13 +115,13 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
                 val document = Document(Rectangle(width, height + 100))
                 var output: FileOutputStream? = null
                 try {
-                    val `os` = ByteArrayOutputStream()
-                    btm.compress(Bitmap.CompressFormat.JPEG, 100, `os`)
+                    val stream = ByteArrayOutputStream()
+                    btm.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                     output = FileOutputStream(pdfPath)
                     PdfWriter.getInstance(document, output)
                     document.open()
-                    val b = `os`.toByteArray()
-                    val page = Image.getInstance(b)
+                    val bytes = stream.toByteArray()
+                    val page = Image.getInstance(bytes)
                     page.alignment = 1
                     val wi = page.width
                     val he = page.height
@@ -138,8 +138,8 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
                     output.flush()
                     output.close()
                     //清除缓存
-                    `os`.flush()
-                    `os`.close()
+                    stream.flush()
+                    stream.close()
                     runOnUiThread { initPDFView() }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
@@ -167,11 +167,11 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
                 PdfWriter.getInstance(document, output)
                 document.open()
                 document.setPageCount(pathList.size)//一共多少页
-                for (i in pathList.toList()) {
-                    val `os` = ByteArrayOutputStream()
-                    i.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, `os`)
-                    val b = `os`.toByteArray()
-                    val page = Image.getInstance(b)
+                for (pathBean in pathList.toList()) {
+                    val stream = ByteArrayOutputStream()
+                    pathBean.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                    val bytes = stream.toByteArray()
+                    val page = Image.getInstance(bytes)
                     page.alignment = 1
                     val wi = page.width
                     val he = page.height
@@ -190,8 +190,8 @@ class PdfPreviewActivity : BaseActivity<BaseViewModel, ActivityPdfPreviewBinding
                     page.scaleToFit(minOf(width, 550f), height)
                     document.add(page)
                     //清除缓存
-                    `os`.flush()
-                    `os`.close()
+                    stream.flush()
+                    stream.close()
                 }
                 document.close()
                 output.flush()
