@@ -85,19 +85,19 @@ public class DiagnosticProbeA {
     /**
      * The argument is never read, so null or an empty array prints the same.
      */
-    public static void printGreetingOne(String firstValue[]) {
+    public static void printGreetingOne(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printGreetingTwo(String firstValue[]) {
+    public static void printGreetingTwo(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printGreetingThree(String firstValue[]) {
+    public static void printGreetingThree(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printGreetingFour(String firstValue[]) {
+    public static void printGreetingFour(String[] args) {
         System.out.println("Hello");
     }
 

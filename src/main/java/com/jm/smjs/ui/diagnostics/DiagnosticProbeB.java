@@ -69,23 +69,23 @@ public class DiagnosticProbeB {
     /**
      * Prints a fixed line. The parameter is ignored, null included.
      */
-    public static void printGreetingOne(String firstValue[]) {
+    public static void printGreetingOne(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printGreetingTwo(String firstValue[]) {
+    public static void printGreetingTwo(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printGreetingThree(String firstValue[]) {
+    public static void printGreetingThree(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printGreetingFour(String firstValue[]) {
+    public static void printGreetingFour(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printGreetingFive(String firstValue[]) {
+    public static void printGreetingFive(String[] args) {
         System.out.println("Hello");
     }
 

@@ -109,23 +109,23 @@ public class DiagnosticProbeC {
     /**
      * Static and ignores its argument, so it can be called as printGreetingOne(null).
      */
-    public static void printGreetingOne(String firstValue[]) {
+    public static void printGreetingOne(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printGreetingTwo(String firstValue[]) {
+    public static void printGreetingTwo(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printGreetingThree(String firstValue[]) {
+    public static void printGreetingThree(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printGreetingFour(String firstValue[]) {
+    public static void printGreetingFour(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printGreetingFive(String firstValue[]) {
+    public static void printGreetingFive(String[] args) {
         System.out.println("Hello");
     }
 

@@ -60,8 +60,8 @@ class QueryResultActivity : BaseActivity<ResultViewModel, ActivityQueryResultBin
 
     override fun initListener() {
         binding.back.setOnClickListener { handleBackClick(this, it) }
-        mAdapter.setOnItemClickListener { _, view, p->
-            val info = mAdapter.data[p]
+        mAdapter.setOnItemClickListener { _, view, position ->
+            val info = mAdapter.data[position]
             // Saves the buy link through NetManager before opening it in WebActivity.
             NetManager.save(info.buyurl,1,"跳转的HTML页面","跳转的HTML页面")
             startActivity(Intent(this, WebActivity::class.java).putExtra("url",info.buyurl).putExtra("title","相关产品"))

@@ -19,16 +19,16 @@ public final class ClickRouter implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Selector 0 sends clicks to ShootActivity; every other value goes to CountStyleView.
         switch (selector) {
             case 0:
                 // The target must be a ShootActivity here, or the cast throws ClassCastException.
-                ShootActivity.onFilterItemClick((ShootActivity) target, adapter, view, i);
+                ShootActivity.onFilterItemClick((ShootActivity) target, adapter, view, position);
                 break;
             default:
                 // The target must be a CountStyleView for any non-zero selector.
-                CountStyleView.onStyleItemClick((CountStyleView) target, adapter, view, i);
+                CountStyleView.onStyleItemClick((CountStyleView) target, adapter, view, position);
                 break;
         }
     }
