@@ -408,9 +408,8 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
         val imgObj = WXImageObject(bitmap)
         val msg = WXMediaMessage()
         msg.mediaObject = imgObj
-        val bmp = bitmap
-        val thumbBmp = Bitmap.createScaledBitmap(bmp, 150, 150, true) // 设置缩略图
-        bmp.recycle()
+        val thumbBmp = Bitmap.createScaledBitmap(bitmap, 150, 150, true) // 设置缩略图
+        bitmap.recycle()
         msg.thumbData = bmpToByteArray(thumbBmp)
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("imgshareappdata")

@@ -89,18 +89,18 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
      */
     private fun getPdfPath(): String {
         val date = System.currentTimeMillis()
-        val pathdf = SimpleDateFormat("yyyyMMdd_HHmmss")
+        val dateFormat = SimpleDateFormat("yyyyMMdd_HHmmss")
         val stringBuilder = StringBuilder()
         stringBuilder.append(externalCacheDir?.absolutePath)
         stringBuilder.append(File.separator).append("pdf").append(File.separator)
-            .append(pathdf.format(date))
+            .append(dateFormat.format(date))
         val path = stringBuilder.toString()
-        val mkdir = File(path)
-        if (!mkdir.exists()) {
-            mkdir.mkdirs()
+        val dir = File(path)
+        if (!dir.exists()) {
+            dir.mkdirs()
         }
         val pdfPath =
-            StringBuilder().append(mkdir.path).append(File.separator).append(title).append(".pdf")
+            StringBuilder().append(dir.path).append(File.separator).append(title).append(".pdf")
         return pdfPath.toString()
     }
 
@@ -276,8 +276,8 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                             turnToPdf(btm, getPdfPath())
                             val baos = ByteArrayOutputStream()
                             btm.compress(Bitmap.CompressFormat.JPEG, 100, baos)
-                            val b = baos.toByteArray()
-                            EventBus.getDefault().post(MessageEvent("555", b))
+                            val bytes = baos.toByteArray()
+                            EventBus.getDefault().post(MessageEvent("555", bytes))
                             DocumentSaveActivity.start(this, title, btm, mode = mode)
                             finish()
                             ActivityManager.finishActivity("RecognitionActivity")
@@ -290,7 +290,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                 }
                 "12" -> {
                     val date = System.currentTimeMillis()
-                    val pathdf = SimpleDateFormat("yyyyMMdd_HHmmss")
+                    val dateFormat = SimpleDateFormat("yyyyMMdd_HHmmss")
                     // The file is named after the current second, so saves within the same second
                     // overwrite one another.
                     val path =
@@ -298,7 +298,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                     if (FileUtil.createOrExistsDir(path)) {
                         val fileName =
                             StringBuilder().append(path).append(File.separator)
-                                .append(pathdf.format(date)).append(".jpg")
+                                .append(dateFormat.format(date)).append(".jpg")
                         val file = fileName.toString()
 
                         // With no bitmapByte, nothing is saved and the screen stays open.
@@ -560,8 +560,8 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
             turnToPdf(getPdfPath())
             val baos = ByteArrayOutputStream()
             pathList[0].bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
-            val b = baos.toByteArray()
-            EventBus.getDefault().post(MessageEvent("555", b))
+            val bytes = baos.toByteArray()
+            EventBus.getDefault().post(MessageEvent("555", bytes))
 
             DocumentSaveActivity.start(this, title, list = pathList, mode = mode)
             finish()

@@ -8,10 +8,10 @@ public class SampleOne {
      * passed between reads. The first branch is reachable only if the wall clock is set backwards.
      */
     public void logTimeComparison() {
-        long x = System.currentTimeMillis();
-        if (System.currentTimeMillis() < x) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == x) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
