@@ -21,8 +21,8 @@ public final class CropResultCallback implements BitmapCropCallback {
   @Override
   public final void onBitmapCropped(@NonNull Uri resultUri, int imageWidth, int imageHeight) {
     float aspectRatio = activity.cropImageView.getTargetAspectRatio();
-    // The result is set before recognition starts, so it is already in place when
-    // the screen later finishes.
+    // The result is set before recognition starts, so it is already in place when the screen
+    // later finishes.
     activity.setResult(Activity.RESULT_OK, (new Intent()).putExtra("com.smb.ucrop.OutputUri", resultUri).putExtra(
                     "com.smb.ucrop.CropAspectRatio", aspectRatio).putExtra("com.smb.ucrop.ImageWidth", imageWidth).putExtra(
                     "com.smb.ucrop.ImageHeight", imageHeight).putExtra("com.smb.ucrop.OffsetX", 0).putExtra(

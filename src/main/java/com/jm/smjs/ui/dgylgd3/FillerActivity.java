@@ -105,8 +105,8 @@ public class FillerActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout id must name a layout in this app's
-        // resources, or inflation fails with Resources.NotFoundException.
+        // The layout id must name a layout in this app's resources, or inflation fails with
+        // Resources.NotFoundException.
         this.setContentView(R.layout.smjs_com_jm_smjs_ui_dgylgd3_activity_zrojhb1);
     }
 

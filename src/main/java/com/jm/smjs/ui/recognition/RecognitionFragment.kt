@@ -714,8 +714,8 @@ override fun initView() {
 
     getBinding().rvDocument.setAdapter(documentAdapter)
     fragment = this
-    // toCrop reads mOrientation through orientationListener!!, so this must run before any capture. The value
-    // stays 0 until the sensor reports a change.
+    // toCrop reads mOrientation through orientationListener!!, so this must run before any
+    // capture. The value stays 0 until the sensor reports a change.
     orientationListener = AlbumOrientationEventListener(activity)
     orientationListener?.enable()
     // the scan line's blink, started on iv_scan whenever a kind is picked
